@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import com.valvitix.easy_earn.activity.EarnPointActivity;
+
+/**
+ * Defers activity.processMessage until run() is called, with the message fixed at construction.
+ */
+public final class EarnPointTask implements Runnable {
+
+    private final EarnPointActivity activity;
+
+    private final String message;
+
+    public EarnPointTask(EarnPointActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        activity.processMessage(message);
+    }
+}

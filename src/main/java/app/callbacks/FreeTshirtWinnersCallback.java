@@ -1,0 +1,54 @@
+package app.callbacks;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.valvitix.easy_earn.activity.FreeTshirtActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ui.WinnerAdapter;
+import app.model.WinnerItem;
+import app.session.ResponseCallback;
+
+public final class FreeTshirtWinnersCallback
+        implements ResponseCallback {
+    public final FreeTshirtActivity activity;
+
+    public FreeTshirtWinnersCallback(FreeTshirtActivity freeTshirtActivity) {
+        this.activity = freeTshirtActivity;
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        FreeTshirtActivity freeTshirtActivity = this.activity;
+        freeTshirtActivity.progressDialog.dismiss();
+        Snackbar.h(freeTshirtActivity.rootLayout, str, Snackbar.LENGTH_LONG).k();
+    }
+
+    @Override
+    public final void onError(String str) {
+        FreeTshirtActivity freeTshirtActivity = this.activity;
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            freeTshirtActivity.howToWin = jSONObject.getString("how_to_win");
+            JSONArray jSONArray = jSONObject.getJSONArray("top_tshirt");
+            freeTshirtActivity.winners.clear();
+            int i = 0;
+            while (i < jSONArray.length()) {
+                JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                i++;
+                WinnerItem winnerItem = new WinnerItem(String.valueOf(i), jSONObject2.getString("name"));
+                freeTshirtActivity.winners.add(winnerItem);
+            }
+            if (freeTshirtActivity.winners.size() > 0) {
+                WinnerAdapter winnersAdapter = freeTshirtActivity.adapter;
+                winnersAdapter.winners = freeTshirtActivity.winners;
+                freeTshirtActivity.winnersRecyclerView.setAdapter(winnersAdapter);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        freeTshirtActivity.progressDialog.dismiss();
+    }
+}

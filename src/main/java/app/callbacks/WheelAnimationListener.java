@@ -1,0 +1,62 @@
+package app.callbacks;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.valvitix.easy_earn.R;
+import com.valvitix.easy_earn.activity.EarnPointActivity;
+
+import java.util.HashMap;
+
+import app.ads.AdManager;
+import app.session.RequestSender;
+
+public final class WheelAnimationListener
+        implements Animation.AnimationListener {
+    public final EarnPointActivity activity;
+
+    public WheelAnimationListener(EarnPointActivity earnPointActivity) {
+        this.activity = earnPointActivity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        EarnPointActivity earnPointActivity = this.activity;
+        AdManager.getInstance().showInterstitial(earnPointActivity);
+        View dialogView = earnPointActivity.getLayoutInflater().inflate(R.layout.dialog_wheel_result, null);
+        LinearLayout badLuckLayout = dialogView.findViewById(R.id.llBadLuck);
+        LinearLayout winPointsLayout = dialogView.findViewById(R.id.llWinPoints);
+        AppCompatTextView winPointsText = dialogView.findViewById(R.id.txtWinPoints);
+        if (earnPointActivity.winPoints.equals("0")) {
+            badLuckLayout.setVisibility(android.view.View.VISIBLE);
+        } else {
+            winPointsText.setText("Congratulations! You have been win " + earnPointActivity.winPoints + " Point.");
+            winPointsLayout.setVisibility(android.view.View.VISIBLE);
+        }
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(earnPointActivity.activity);
+        AlertController.b_2 params = builder.a;
+        params.o = dialogView;
+        params.k = true;
+        earnPointActivity.resultDialog = builder.a();
+        earnPointActivity.resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        earnPointActivity.resultDialog.show();
+        EarnPointActivity earnPointActivity2 = this.activity;
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("userid", earnPointActivity2.sessionManager.getUserInfo().get("userid"));
+        hashMap.put("prize", earnPointActivity2.winPoints);
+        new RequestSender(earnPointActivity2.activity, "https://app.example/mobileapp/saveUserWheel", hashMap, new SpinWheelCallback(earnPointActivity2)).execute();
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

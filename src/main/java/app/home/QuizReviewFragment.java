@@ -1,0 +1,101 @@
+package app.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvitix.easy_earn.R;
+import com.valvitix.easy_earn.activity.QuizActivity;
+
+import app.model.QuizQuestion;
+import app.ui.QuestionNumberAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a grid of question numbers for the list passed under "questionList".
+ */
+public class QuizReviewFragment extends o_2 {
+    public ArrayList<QuizQuestion> questions;
+    public RecyclerView recyclerView;
+
+    public QuizReviewFragment() {
+
+    }
+
+    @Override
+    public final void w(Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+        Bundle bundle = this.f;
+        // Without a bundle, questions stays null and the adapter below receives null.
+        if (bundle != null) {
+            int questionCount = bundle.getInt("question_count");
+            // The value must be an ArrayList or this cast throws ClassCastException. The element
+            // type is not checked here.
+            questions = (ArrayList) this.f.getSerializable("questionList");
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container,
+                                       Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_quiz_review_questions, container, false);
+        recyclerView = rootView.findViewById(R.id.rvQuestionsNumber);
+        recyclerView.setNestedScrollingEnabled(false);
+        i();
+        // Five columns, so 12 questions lay out as rows of 5, 5 and 2.
+        GridLayoutManager gridLayout = new GridLayoutManager(5);
+        recyclerView.setLayoutManager(gridLayout);
+        QuestionNumberAdapter adapter = new QuestionNumberAdapter(i());
+        adapter.questions = questions;
+        recyclerView.setAdapter(adapter);
+
+        rootView.findViewById(R.id.imgClose).setOnClickListener((view -> {
+            // Nothing happens when the lookup on android.R.id.content returns null.
+            if (i().o().z(android.R.id.content) != null) {
+                androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(i().o());
+                fragmentTransaction.b = R.anim.slide_in_up;
+                fragmentTransaction.c = R.anim.slide_out_down;
+                fragmentTransaction.d = 0;
+                fragmentTransaction.e = 0;
+                fragmentTransaction.k(i().o().z(android.R.id.content));
+                fragmentTransaction.d();
+            }
+        }));
+        return rootView;
+    }
+
+    @Override
+    public final void v(Context context) {
+        super.v(context);
+    }
+
+    @Override
+    public final void A() {
+        D = true;
+    }
+
+    /**
+     * Casts the host to QuizActivity. Any other host throws ClassCastException.
+     */
+    @Override
+    public final void D() {
+        D = true;
+        ((QuizActivity) i()).s().f();
+    }
+
+    /**
+     * Same cast as above: a host that is not QuizActivity throws ClassCastException.
+     */
+    @Override
+    public final void G() {
+        D = true;
+        ((QuizActivity) i()).s().r();
+    }
+}

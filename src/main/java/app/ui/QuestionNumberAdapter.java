@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.QuizQuestion;
+
+import com.valvitix.easy_earn.R;
+import com.valvitix.easy_earn.activity.QuizActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a numbered grid of questions. Tapping a number jumps the QuizActivity pager to that
+ * question.
+ */
+public class QuestionNumberAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public LayoutInflater inflater;
+    public ArrayList<QuizQuestion> questions = new ArrayList<>();
+
+    public QuestionNumberAdapter(r_2 context) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getItemCount() {
+        return questions.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = inflater.inflate(R.layout.custom_question_number, parent, false);
+        return new NumberHolder(v);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        final NumberHolder viewHolder = (NumberHolder) holder;
+        QuizQuestion question = questions.get(position);
+        // Numbers are 1-based for display. Position 0 shows "1".
+        viewHolder.numberText.setText(String.valueOf(position + 1));
+        // Only answerState 0 gets the not-attempted style. Correct (1) and wrong (2) share the
+        // attempted style, so the grid does not reveal correctness.
+        if (question.answerState == 0) {
+            viewHolder.numberText.setBackgroundResource(R.drawable.shape_not_attempt);
+            viewHolder.numberText.setTextColor(context.getResources().getColor(R.color.text_color));
+        }
+        else {
+            viewHolder.numberText.setBackgroundResource(R.drawable.shape_attempt);
+            viewHolder.numberText.setTextColor(context.getResources().getColor(R.color.white));
+        }
+
+        viewHolder.numberText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Nothing happens unless the lookup on android.R.id.content returns a non-null
+                // object. The same object is passed to ft.k below.
+                if (((QuizActivity) context).o().z(android.R.id.content) != null) {
+                    QuizActivity activity = (QuizActivity) context;
+                    int adapterPosition = viewHolder.getAdapterPosition();
+                    // The text must equal "00:00:00" exactly. onTimerAtZero then runs before the
+                    // pager moves.
+                    if (activity.timerText.getText().equals("00:00:00")) {
+                        activity.onTimerAtZero();
+                    }
+                    // Uses the holder's adapter position at click time, not the bound position.
+                    activity.questionPager.setCurrentItem(adapterPosition);
+                    a0_2 fm = ((QuizActivity) context).o();
+                    b_2 ft = new b_2(fm);
+                    // Slide animation resources go into ft.b and ft.c, while ft.d and ft.e are set
+                    // to 0.
+                    ft.b = R.anim.slide_in_up;
+                    ft.c = R.anim.slide_out_down;
+                    ft.d = 0;
+                    ft.e = 0;
+                    ft.k(((QuizActivity) context).o().z(android.R.id.content));
+                    ft.d();
+                }
+            }
+        });
+    }
+
+    public class NumberHolder extends RecyclerView.ViewHolder {
+        public AppCompatTextView numberText;
+        public NumberHolder(View itemView) {
+            super(itemView);
+
+            numberText = itemView.findViewById(R.id.txtQuestionNumber);
+        }
+    }
+}

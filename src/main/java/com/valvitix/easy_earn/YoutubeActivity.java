@@ -1,0 +1,41 @@
+package com.valvitix.easy_earn;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import g.h_2;
+
+public class YoutubeActivity extends h_2
+{
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_youtube);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        t(toolbar);
+        {
+            s().p("App Working Video");
+            s().n(true);
+        }
+
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
+        c.a(youTubePlayerView);
+        FirstVideoListener firstVideoListener = new FirstVideoListener();
+        youTubePlayerView.a.getYouTubePlayer$core_release().d(firstVideoListener);
+
+        YouTubePlayerView youTubePlayerView1 = findViewById(R.id.youtube_player_view1);
+        c.a(youTubePlayerView1);
+        SecondVideoListener secondVideoListener = new SecondVideoListener();
+        youTubePlayerView1.a.getYouTubePlayer$core_release().d(secondVideoListener);
+
+        YouTubePlayerView youTubePlayerView2 = findViewById(R.id.youtube_player_view3);
+        c.a(youTubePlayerView2);
+        ThirdVideoListener thirdVideoListener = new ThirdVideoListener();
+        youTubePlayerView2.a.getYouTubePlayer$core_release().d(thirdVideoListener);
+    }
+}

@@ -1,0 +1,514 @@
+package com.valvitix.easy_earn.activity;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.facebook.FacebookActivity;
+import com.facebook.appevents.r_2;
+import com.facebook.internal.b0_2;
+import com.facebook.login.m_2;
+import com.facebook.login.o_2;
+import com.facebook.login.s;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.valvitix.easy_earn.R;
+
+import activitysupport.PermissionHelper;
+
+import apierror.ApiError;
+
+import apiutil.ApiExceptions;
+
+import app.callbacks.SocialLoginCallback;
+import app.session.ActivityHelper;
+import app.session.RequestSender;
+import app.session.ResponseCallback;
+import app.session.SessionStore;
+
+import appbase.BaseActivity2;
+
+import common.Checks;
+
+import contextsupport.SelfPermission;
+
+import fbcore.SdkConfig;
+import fbcore.SdkException;
+import fbcore.TokenState;
+import fbcore.UserSettings;
+
+import shared.CoreApp;
+import shared.MessageHelper;
+
+import signin.AccountSignIn;
+import signin.ModeSwitch;
+import signin.SignInResult;
+
+import signinimpl.SignInIntents;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SocialLoginActivity extends BaseActivity2 {
+
+    public static String phonePermissions[] = new String[]{Manifest.permission.READ_PHONE_STATE};
+
+    // Account details
+    public String userName;
+    public String userEmail;
+    public String fcmToken = "", deviceId = "", referralCode = "";
+    public TelephonyManager telephonyManager;
+
+    // Google Login
+    public static final int RC_SIGN_IN = 9001;
+
+    // Facebook Login
+    public com.facebook.internal.d_2 callbackManager;
+
+    // Default Components
+    public SocialLoginActivity loginActivity;
+    public MessageHelper snackbarHelper;
+    public ActivityHelper progressDialog;
+    public RelativeLayout rootLayout;
+    public SessionStore sessionManager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_social_login);
+        loginActivity = this;
+        progressDialog = new ActivityHelper(loginActivity);
+        snackbarHelper = new MessageHelper();
+        sessionManager = new SessionStore(loginActivity);
+        rootLayout = findViewById(R.id.rlRoot);
+
+        // Get FCM(Firebase Cloud Message) Token
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(CoreApp.getDefault());
+        }
+        messaging.c().addOnCompleteListener(new OnCompleteListener<String>() {
+            @Override
+            public void onComplete(Task<String> task) {
+                if (!task.isSuccessful()) {
+                    Log.e("Token Error", "getInstanceId failed", task.getException());
+                    return;
+                }
+                // Get new FCM(Firebase Cloud Message) registration token
+                fcmToken = task.getResult();
+            }
+        });
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        } else {
+            telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+            int result = SelfPermission.check(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE);
+            boolean hasPermission = (result == PackageManager.PERMISSION_GRANTED);
+            if (!hasPermission) {
+                PermissionHelper.request(1, this, phonePermissions);
+            } else {
+                deviceId = telephonyManager.getDeviceId();
+            }
+        }
+        referralCode = (String) sessionManager.getUserInfo().get("download_referal");
+
+        findViewById(R.id.btnSignup).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(SocialLoginActivity.this, SignupActivity.class);
+                finish();
+                startActivity(i);
+            }
+        });
+
+        findViewById(R.id.btnLogin).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(SocialLoginActivity.this, LoginActivity.class);
+                finish();
+                startActivity(i);
+            }
+        });
+
+        findViewById(R.id.btnFacebook).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                callbackManager = new com.facebook.internal.d_2();
+                if (s.f == null) {
+                    synchronized (s.class) {
+                        if (s.f == null) {
+                            s.f = new s();
+                        }
+                    }
+                }
+                s loginManager = s.f;
+                com.facebook.internal.d_2 manager = callbackManager;
+                SocialLoginCallback loginCallback = new SocialLoginCallback(loginActivity);
+                if (!(manager instanceof com.facebook.internal.d_2)) {
+                    throw new SdkException("Unexpected CallbackManager, please use the provided Factory.");
+                }
+                b0_2.d();
+                int callbackCode = SdkConfig.requestCodeOffset;
+                boolean started = false;
+                manager.a.put(callbackCode, new com.facebook.login.p(loginManager, loginCallback));
+
+                if (s.f == null) {
+                    synchronized (s.class) {
+                        if (s.f == null) {
+                            s.f = new s();
+                        }
+                    }
+                }
+                s readManager = s.f;
+                Collection<String> permissions = Arrays.asList("email");
+                for (String permission : permissions) {
+                    if (s.a(permission)) {
+                        throw new SdkException(String.format(
+                                "Cannot pass a publish or manage permission (%s) to a request for read authorization",
+                                permission));
+                    }
+                }
+                int loginBehavior = readManager.a;
+                Set<String> permissionSet = Collections.unmodifiableSet(new HashSet<>(permissions));
+                int defaultAudience = readManager.b;
+                String authType = readManager.d;
+                b0_2.d();
+                String applicationId = SdkConfig.applicationId;
+                String authId = UUID.randomUUID().toString();
+                m_2.d_2 request = new m_2.d_2(loginBehavior, permissionSet, defaultAudience, authType,
+                        applicationId, authId);
+                request.f = TokenState.isCurrentActive();
+
+                // Log the start of the login attempt
+                o_2 loginLogger = s.a_2.a(SocialLoginActivity.this);
+                if (loginLogger != null) {
+                    Bundle bundle = o_2.b(request.e);
+                    try {
+                        JSONObject extras = new JSONObject();
+                        extras.put("login_behavior", androidx.recyclerview.widget.o_2.l(loginBehavior));
+                        b0_2.d();
+                        extras.put("request_code", SdkConfig.requestCodeOffset);
+                        extras.put("permissions", TextUtils.join(",", request.b));
+                        extras.put("default_audience", androidx.fragment.app.a_2.e(request.c));
+                        extras.put("isReauthorize", request.f);
+                        String facebookVersion = loginLogger.c;
+                        if (facebookVersion != null) {
+                            extras.put("facebookVersion", facebookVersion);
+                        }
+                        bundle.putString("6_extras", extras.toString());
+                    } catch (JSONException ignored) {
+                    }
+                    r_2 eventsLogger = loginLogger.a;
+                    if (UserSettings.isEventLoggingEnabled()) {
+                        eventsLogger.a.e("fb_mobile_login_start", bundle);
+                    }
+                }
+
+                b0_2.d();
+                int loginRequestCode = SdkConfig.requestCodeOffset;
+                com.facebook.login.r_2 staticCallback = new com.facebook.login.r_2(readManager);
+                synchronized (com.facebook.internal.d_2.class) {
+                    if (!com.facebook.internal.d_2.b.containsKey(loginRequestCode)) {
+                        com.facebook.internal.d_2.b.put(loginRequestCode, staticCallback);
+                    }
+                }
+
+                Intent intent = new Intent();
+                b0_2.d();
+                intent.setClass(SdkConfig.applicationContext, FacebookActivity.class);
+                intent.setAction(androidx.recyclerview.widget.o_2.l(request.a));
+                Bundle requestBundle = new Bundle();
+                requestBundle.putParcelable("request", request);
+                intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
+                b0_2.d();
+                if (SdkConfig.applicationContext.getPackageManager().resolveActivity(intent, 0) != null) {
+                    try {
+                        b0_2.d();
+                        SocialLoginActivity.this.startActivityForResult(intent, SdkConfig.requestCodeOffset);
+                        started = true;
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                }
+                if (!started) {
+                    SdkException error = new SdkException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                    s.b(SocialLoginActivity.this, 3, null, error, false, request);
+                    throw error;
+                }
+            }
+        });
+
+        findViewById(R.id.btnGoogle).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Default sign-in options with the email scope added
+                GoogleSignInOptions defaults = GoogleSignInOptions.l;
+                Checks.notNull(defaults);
+                HashSet<Scope> scopes = new HashSet<>(defaults.b);
+                boolean serverAuthCodeRequested = defaults.e;
+                boolean forceCodeForRefreshToken = defaults.f;
+                boolean idTokenRequested = defaults.d;
+                String serverClientId = defaults.g;
+                Account account = defaults.c;
+                String hostedDomain = defaults.h;
+                HashMap extensions = GoogleSignInOptions.g(defaults.i);
+                String logSessionId = defaults.j;
+                scopes.add(GoogleSignInOptions.m);
+                if (scopes.contains(GoogleSignInOptions.p)) {
+                    Scope replacedScope = GoogleSignInOptions.o;
+                    if (scopes.contains(replacedScope)) {
+                        scopes.remove(replacedScope);
+                    }
+                }
+                if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+                    scopes.add(GoogleSignInOptions.n);
+                }
+                GoogleSignInOptions gso = new GoogleSignInOptions(3, new ArrayList<Scope>(scopes), account,
+                        idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId,
+                        hostedDomain, extensions, logSessionId);
+
+                AccountSignIn signInClient = new AccountSignIn(SocialLoginActivity.this, gso);
+                Context context = signInClient.context;
+                Intent signInIntent;
+                switch (ModeSwitch.table[signInClient.resolveMode() - 1]) {
+                    case 1: {
+                        GoogleSignInOptions clientOptions = signInClient.options;
+                        SignInIntents.LOG.debug("getFallbackSignInIntent()");
+                        signInIntent = SignInIntents.buildSignInIntent(context, clientOptions);
+                        signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                        break;
+                    }
+                    case 2:
+                        signInIntent = SignInIntents.buildSignInIntent(context, signInClient.options);
+                        break;
+                    default: {
+                        GoogleSignInOptions clientOptions = signInClient.options;
+                        SignInIntents.LOG.debug("getNoImplementationSignInIntent()");
+                        signInIntent = SignInIntents.buildSignInIntent(context, clientOptions);
+                        signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
+                        break;
+                    }
+                }
+                startActivityForResult(signInIntent, RC_SIGN_IN);
+            }
+        });
+
+        findViewById(R.id.facebookLink).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/examplepage"));
+                    startActivity(i);
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/examplepage"));
+                    startActivity(i);
+                }
+            }
+        });
+
+        findViewById(R.id.telegramLink).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/examplechannel"));
+                    startActivity(i);
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/examplechannel"));
+                    startActivity(i);
+                }
+            }
+        });
+
+        findViewById(R.id.youtubeLink).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=exampleVideo"));
+                    startActivity(i);
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=exampleVideo"));
+                    startActivity(i);
+                }
+            }
+        });
+
+        findViewById(R.id.whatsappLink).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.whatsapp.com/exampleGroup"));
+                    startActivity(i);
+                } catch (ActivityNotFoundException anfe) {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.whatsapp.com/exampleGroup"));
+                    startActivity(i);
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != 1) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+
+        Log.e("Permission Message", "Received response for all permissions request.");
+        boolean permissionGranted = false;
+        if (grantResults.length >= 1) {
+            permissionGranted = true;
+            for (int result : grantResults) {
+                permissionGranted = permissionGranted && result == PackageManager.PERMISSION_GRANTED;
+            }
+        }
+
+        if (permissionGranted) {
+            deviceId = telephonyManager.getDeviceId();
+        } else {
+            if (PermissionHelper.shouldShowRationale(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
+                PermissionHelper.request(1, SocialLoginActivity.this, phonePermissions);
+            } else {
+                Snackbar snackbar = Snackbar
+                        .h(rootLayout, "Permission is required.", Snackbar.LENGTH_INDEFINITE);
+                snackbar.j(getResources().getColor(R.color.colorAccent));
+                snackbar.i("Settings", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent i = new Intent();
+                        i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        i.setData(Uri.fromParts("package", getPackageName(), null));
+                        startActivity(i);
+                    }
+                });
+                snackbar.k();
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RC_SIGN_IN) {
+            SignInResult signInResult;
+            if (data == null) {
+                signInResult = new SignInResult(null, Status.h);
+            } else {
+                Status status = (Status) data.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
+                if (signInAccount == null) {
+                    signInResult = new SignInResult(null, status == null ? Status.h : status);
+                } else {
+                    signInResult = new SignInResult(signInAccount, Status.f);
+                }
+            }
+            // The Task returned from this call is always completed, no need to attach
+            // a listener.
+            GoogleSignInAccount account = signInResult.account;
+            Task<GoogleSignInAccount> task = signInResult.status.f() && account != null
+                    ? Tasks.forResult(account)
+                    : Tasks.<GoogleSignInAccount>forException(ApiExceptions.fromStatus(signInResult.status));
+            try {
+                GoogleSignInAccount acct = task.getResult(ApiError.class);
+                userEmail = acct.d;
+                userName = acct.e;
+                registerUser();
+            } catch (ApiError e) {
+                Log.e("googleError", String.valueOf(e.status.b));
+            }
+        } else {
+            com.facebook.internal.d_2 manager = this.callbackManager;
+            com.facebook.internal.d_2.a_2 callback = manager != null
+                    ? (com.facebook.internal.d_2.a_2) manager.a.get(requestCode)
+                    : null;
+            if (callback != null) {
+                callback.a(data, resultCode);
+            } else {
+                Integer key = Integer.valueOf(requestCode);
+                synchronized (com.facebook.internal.d_2.class) {
+                    callback = (com.facebook.internal.d_2.a_2) com.facebook.internal.d_2.b.get(key);
+                }
+                if (callback != null) {
+                    callback.a(data, resultCode);
+                }
+            }
+        }
+    }
+
+    public final void registerUser() {
+        HashMap<String, String> params = com.applovin.impl.mediation.j0_2.c(progressDialog);
+
+        params.put("name", userName);
+        params.put("email", userEmail);
+        params.put("tokenid", fcmToken);
+        params.put("deviceid", deviceId);
+        params.put("use_referal", referralCode);
+
+        RequestSender urlGet = new RequestSender(loginActivity, "https://api.example/mobileapp/socialUserNew", params, new ResponseCallback() {
+            @Override
+            public void onError(final String message) {
+                progressDialog.dismiss();
+                snackbarHelper.showMessage(rootLayout, message);
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    String success = jsonObject.getString("result");
+                    if (success.equals("1")) {
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
+                        String id = dataObject.getString("id");
+                        String name = dataObject.getString("name");
+                        String mobile = dataObject.getString("mobile_no");
+                        String email = dataObject.getString("email");
+                        String ownReferral = dataObject.getString("own_referal");
+
+                        sessionManager.saveLogin(deviceId, id, name, mobile, email, ownReferral);
+                        sessionManager.editor.putString("download_referal", "");
+                        sessionManager.editor.commit();
+
+                        // Start HomeActivity
+                        Intent i = new Intent(loginActivity, HomeActivity.class);
+                        finish();
+                        startActivity(i);
+                    } else {
+                        snackbarHelper.showMessage(rootLayout, "Something went wrong");
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                progressDialog.dismiss();
+            }
+        });
+        urlGet.execute();
+    }
+
+}

@@ -1,0 +1,75 @@
+package retry;
+
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import ja.MessageHelper;
+import pb.NetworkClient;
+
+public final class RetryBackoff {
+
+    /**
+     * Failures other than 429 and 5xx wait this full 24 hours. The 30-minute cap below never
+     * applies to them.
+     */
+    public static final long DEFAULT_BACKOFF_MILLIS = TimeUnit.HOURS.toMillis(24);
+    public static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30);
+
+    public int failureCount;
+    public long nextRetryTime;
+    public final NetworkClient client;
+
+    /**
+     * The first instance creates the shared MessageHelper and NetworkClient. Later instances reuse
+     * those same objects.
+     */
+    public RetryBackoff() {
+        if (MessageHelper.instance == null) {
+            // reading the field makes sure NetworkClient is initialized first
+            Pattern pattern = NetworkClient.PATTERN;
+            MessageHelper.instance = new MessageHelper();
+        }
+        MessageHelper helper = MessageHelper.instance;
+        if (NetworkClient.instance == null) {
+            NetworkClient.instance = new NetworkClient(helper);
+        }
+        client = NetworkClient.instance;
+    }
+
+    /**
+     * Success codes reset the count and return early, leaving nextRetryTime as it was.
+     */
+    public final void handleStatusCode(final int statusCode) {
+        synchronized (this) {
+            // 2xx, 401 and 404 reset the backoff
+            final boolean success = statusCode >= 200 && statusCode < 300 || statusCode == 401 || statusCode == 404;
+            if (success) {
+                synchronized (this) {
+                    this.failureCount = 0;
+                }
+                return;
+            }
+            ++failureCount;
+            final long retryDelay;
+            synchronized (this) {
+                final boolean shouldRetryWithBackoff =
+                        statusCode == 429 || statusCode >= 500 && statusCode < 600;
+                if (!shouldRetryWithBackoff) {
+                    retryDelay = DEFAULT_BACKOFF_MILLIS;
+                } else {
+                    // exponential delay with random jitter, capped at the maximum
+                    final double baseDelay =
+                            Math.pow(2.0, failureCount);
+                    final long jitter =
+                            (long) (Math.random() * 1000);
+                    final double calculatedDelay = baseDelay + jitter;
+                    final long maxDelay = MAX_BACKOFF_MILLIS;
+                    retryDelay = (long) Math.min(calculatedDelay, maxDelay);
+                }
+            }
+            // The delay counts from the time this status arrived, not from any earlier retry time.
+            this.nextRetryTime = System.currentTimeMillis() + retryDelay;
+            return;
+        }
+    }
+}
