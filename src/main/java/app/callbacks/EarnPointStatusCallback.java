@@ -28,7 +28,7 @@ public final class EarnPointStatusCallback
     public final void onSuccess(String str) {
         EarnPointActivity earnPointActivity2 = this.activity;
         earnPointActivity2.progressDialog.dismiss();
-        earnPointActivity2.messageHelper.show(earnPointActivity2.rootLayout, str);
+        earnPointActivity2.messageHelper.showMessage(earnPointActivity2.rootLayout, str);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ForgotPasswordCallback
     public final void onSuccess(String str) {
         ForgotActivity forgotActivity = this.activity;
         forgotActivity.progressDialog.dismiss();
-        forgotActivity.messageHelper.show(forgotActivity.rootLayout, str);
+        forgotActivity.messageHelper.showMessage(forgotActivity.rootLayout, str);
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class ForgotPasswordCallback
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.getString("result").equals("-1")) {
-                forgotActivity.messageHelper.show(forgotActivity.rootLayout, "You are not registered with this mobile number.");
+                forgotActivity.messageHelper.showMessage(forgotActivity.rootLayout, "You are not registered with this mobile number.");
             } else if (jSONObject.getString("result").equals("1")) {
                 forgotActivity.mobileInputLayout.setVisibility(View.GONE);
                 forgotActivity.resetPasswordLayout.setVisibility(View.VISIBLE);
             } else {
-                forgotActivity.messageHelper.show(forgotActivity.rootLayout, "Something went wrong");
+                forgotActivity.messageHelper.showMessage(forgotActivity.rootLayout, "Something went wrong");
             }
         } catch (JSONException e) {
             e.printStackTrace();

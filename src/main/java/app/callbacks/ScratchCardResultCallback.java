@@ -7,7 +7,7 @@ import android.view.View;
 import com.valvitix.easy_earn.activity.HomeActivity;
 import com.valvitix.easy_earn.activity.ScratchCardActivity;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.session.ResponseCallback;
 import app.util.MessageHelper;
 
@@ -46,7 +46,7 @@ public final class ScratchCardResultCallback implements ResponseCallback {
                 activity.fetchLimit();
 
                 // The ad is requested before HomeActivity starts and this activity finishes.
-                AdManager.getInstance().showAd(activity);
+                AdManager.getInstance().showInterstitialAd(activity);
 
                 Intent intent = new Intent(activity, HomeActivity.class);
                 // CLEAR_TOP removes activities above an existing HomeActivity in the task instead

@@ -24,7 +24,7 @@ public final class SignupCallback
     public final void onSuccess(String str) {
         SignupActivity signupActivity = this.activity;
         signupActivity.activityHelper.dismiss();
-        signupActivity.appHelper.show(signupActivity.rootLayout, str);
+        signupActivity.appHelper.showMessage(signupActivity.rootLayout, str);
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class SignupCallback
                 signupActivity2.startActivity(intent);
             }
             else if (jSONObject.getString("result").equals("-1")) {
-                signupActivity2.appHelper.show(signupActivity2.rootLayout, "Already created account with mobile number");
+                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "Already created account with mobile number");
             } else if (jSONObject.getString("result").equals("-2")) {
-                signupActivity2.appHelper.show(signupActivity2.rootLayout, "Already created account with email id");
+                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "Already created account with email id");
             } else if (jSONObject.getString("result").equals("-3")) {
-                signupActivity2.appHelper.show(signupActivity2.rootLayout, "You are not create account.");
+                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "You are not create account.");
             } else if (jSONObject.getString("result").equals("-4")) {
-                signupActivity2.appHelper.show(signupActivity2.rootLayout, "Wrong referal code is entered");
+                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "Wrong referal code is entered");
             } else {
-                signupActivity2.appHelper.show(signupActivity2.rootLayout, "Something went wrong");
+                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "Something went wrong");
             }
         } catch (JSONException e) {
             e.printStackTrace();

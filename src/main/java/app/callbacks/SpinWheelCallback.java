@@ -21,7 +21,7 @@ public final class SpinWheelCallback
     @Override
     public final void onSuccess(String str) {
         EarnPointActivity earnPointActivity = this.activity;
-        earnPointActivity.messageHelper.show(earnPointActivity.rootLayout, str);
+        earnPointActivity.messageHelper.showMessage(earnPointActivity.rootLayout, str);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SpinWheelCallback
                         }
                     }.start();
                 } else {
-                earnPointActivity.messageHelper.show(earnPointActivity.rootLayout, "Something went wrong.");
+                earnPointActivity.messageHelper.showMessage(earnPointActivity.rootLayout, "Something went wrong.");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ public final class TshirtCodeCallback
     public final void onSuccess(String str) {
         FreeTshirtActivity freeTshirtActivity = this.activity;
         freeTshirtActivity.progressDialog.dismiss();
-        freeTshirtActivity.messageHelper.show(freeTshirtActivity.rootLayout, str);
+        freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, str);
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class TshirtCodeCallback
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.getString("result").equals("-1")) {
-                freeTshirtActivity.messageHelper.show(freeTshirtActivity.rootLayout, "Code is wrong.");
+                freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, "Code is wrong.");
             } else if (jSONObject.getString("result").equals("-2")) {
-                freeTshirtActivity.messageHelper.show(freeTshirtActivity.rootLayout, "Code is already is used by you.");
+                freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, "Code is already is used by you.");
             } else if (jSONObject.getString("result").equals("1")) {
                 FreeTshirtActivity.showAddressForm(freeTshirtActivity);
             } else {
-                freeTshirtActivity.messageHelper.show(freeTshirtActivity.rootLayout, "Some error found.");
+                freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, "Some error found.");
             }
         } catch (JSONException e) {
             e.printStackTrace();

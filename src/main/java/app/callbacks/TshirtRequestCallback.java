@@ -19,7 +19,7 @@ public final class TshirtRequestCallback
     public final void onSuccess(String str) {
         FreeTshirtActivity freeTshirtActivity = this.activity;
         freeTshirtActivity.progressDialog.dismiss();
-        freeTshirtActivity.messageHelper.show(freeTshirtActivity.rootLayout, str);
+        freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, str);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class TshirtRequestCallback
         try {
             if (new JSONObject(str).getString("result").equals("1")) {
                 freeTshirtActivity2.codeInput.setText("");
-                freeTshirtActivity2.messageHelper.show(freeTshirtActivity2.rootLayout, "Successfully submitted your request.");
+                freeTshirtActivity2.messageHelper.showMessage(freeTshirtActivity2.rootLayout, "Successfully submitted your request.");
             } else {
-                freeTshirtActivity2.messageHelper.show(freeTshirtActivity2.rootLayout, "Some error found.");
+                freeTshirtActivity2.messageHelper.showMessage(freeTshirtActivity2.rootLayout, "Some error found.");
             }
         } catch (JSONException e) {
             e.printStackTrace();

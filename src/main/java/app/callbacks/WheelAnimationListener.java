@@ -13,7 +13,7 @@ import com.valvitix.easy_earn.activity.EarnPointActivity;
 
 import java.util.HashMap;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.session.RequestSender;
 
 public final class WheelAnimationListener
@@ -27,7 +27,7 @@ public final class WheelAnimationListener
     @Override
     public final void onAnimationEnd(Animation animation) {
         EarnPointActivity earnPointActivity = this.activity;
-        AdManager.getInstance().showInterstitial(earnPointActivity);
+        AdManager.getInstance().showInterstitialAd(earnPointActivity);
         View dialogView = earnPointActivity.getLayoutInflater().inflate(R.layout.dialog_wheel_result, null);
         LinearLayout badLuckLayout = dialogView.findViewById(R.id.llBadLuck);
         LinearLayout winPointsLayout = dialogView.findViewById(R.id.llWinPoints);

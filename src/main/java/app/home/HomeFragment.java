@@ -39,9 +39,9 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 import ads.AdManager;
 import base.BaseActivity2;
-import messages.MessageHelper;
-import model.CategoryItem;
-import model.SliderItem;
+import app.util.MessageHelper;
+import app.model.CategoryItem;
+import app.model.SliderItem;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.ResponseCallback;

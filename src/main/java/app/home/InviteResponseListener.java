@@ -29,7 +29,7 @@ public final class InviteResponseListener implements ResponseCallback {
         // The received text is shown unchanged as a snackbar.
         inviteFragment.progressDialog.dismiss();
         MessageHelper messageHelper = inviteFragment.snackbarUtil;
-        messageHelper.showSnackbar(inviteFragment.rootLayout, str);
+        messageHelper.showMessage(inviteFragment.rootLayout, str);
     }
 
     @Override // app.session.ResponseCallback

@@ -17,7 +17,7 @@ public final class NoticeResponseCallback implements ResponseCallback {
     @Override
     public final void onError(String response) {
         fragment.loadingDialog.dismiss();
-        fragment.snackbarHelper.showSnackbar(fragment.rootLayout, response);
+        fragment.snackbarHelper.showMessage(fragment.rootLayout, response);
     }
 
     @Override

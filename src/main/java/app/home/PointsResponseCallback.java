@@ -15,7 +15,7 @@ public final class PointsResponseCallback implements ResponseCallback {
     @Override
     public final void onError(String response) {
         fragment.loadingDialog.dismiss();
-        fragment.snackbarHelper.showSnackbar(fragment.rootLayout, response);
+        fragment.snackbarHelper.showMessage(fragment.rootLayout, response);
     }
 
     @Override

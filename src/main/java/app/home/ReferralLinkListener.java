@@ -31,7 +31,7 @@ public final class ReferralLinkListener implements OnCompleteListener<pa.c_2> {
         // On failure the long link is shown, but referralLink stays empty, so sharing still falls
         // back to the store listing.
         inviteFragment.referralLinkView.setText(str);
-        inviteFragment.snackbarUtil.showSnackbar(inviteFragment.rootLayout, "Something went wrong.");
+        inviteFragment.snackbarUtil.showMessage(inviteFragment.rootLayout, "Something went wrong.");
         inviteFragment.progressDialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import model.SliderItem;
+import app.model.SliderItem;
 import app.session.ResponseCallback;
 
 import org.json.JSONArray;
@@ -18,7 +18,7 @@ public final class SliderResponseCallback implements ResponseCallback {
     @Override
     public final void onError(String response) {
         fragment.progressCard.setVisibility(View.GONE);
-        fragment.snackbarHelper.showSnackbar(fragment.rootLayout, response);
+        fragment.snackbarHelper.showMessage(fragment.rootLayout, response);
     }
 
     @Override

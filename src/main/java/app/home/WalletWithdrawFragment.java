@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.BaseActivity2;
+import base.BaseActivity2;
 import app.callbacks.AdHolder;
 import app.model.WithdrawEntry;
 import app.session.ActivityHelper;

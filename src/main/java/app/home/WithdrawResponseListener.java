@@ -24,7 +24,7 @@ public final class WithdrawResponseListener implements ResponseCallback {
     public final void onSuccess(String str) {
         WalletWithdrawFragment walletWithdrawFragment = this.fragment;
         walletWithdrawFragment.appPrefs.dismiss();
-        walletWithdrawFragment.messageHelper.showSnackbar(walletWithdrawFragment.rootLayout, str);
+        walletWithdrawFragment.messageHelper.showMessage(walletWithdrawFragment.rootLayout, str);
     }
 
     @Override // app.session.ResponseCallback

@@ -17,7 +17,7 @@ import com.valvitix.easy_earn.activity.LeaderboardActivity;
 
 import java.util.ArrayList;
 
-import model.LeaderboardEntry;
+import app.model.LeaderboardEntry;
 
 /**
  * Shows leaderboard rows from items, which starts empty and is filled by the owner; the adapter

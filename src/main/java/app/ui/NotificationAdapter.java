@@ -16,7 +16,7 @@ import com.valvitix.easy_earn.R;
 
 import java.util.ArrayList;
 
-import model.NotificationItem;
+import app.model.NotificationItem;
 
 /**
  * Lists notification titles and messages; tapping a row opens its url, if it has one, in a custom

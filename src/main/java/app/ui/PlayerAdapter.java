@@ -15,7 +15,7 @@ import com.valvitix.easy_earn.utils.WrapContentDraweeView;
 
 import java.util.ArrayList;
 
-import model.PlayerItem;
+import app.model.PlayerItem;
 
 /**
  * Lists players with their number, name, photo and role icons; roleFilter sets the number badge

@@ -27,7 +27,7 @@ import g.h_2;
 
 import unityads.UnityAdManager;
 
-import util.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.HashMap;
 

@@ -35,7 +35,7 @@ import g.h_2;
 
 import unityads.UnityAdManager;
 
-import util.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -20,7 +20,7 @@ import com.valvitix.easy_earn.R;
 
 import g.h_2;
 
-import util.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.HashMap;
 
@@ -112,7 +112,7 @@ public class ContactActivity extends h_2
         LinearLayout linearLayout = findViewById(R.id.adsLayout);
         //gg banner
         AdView adView = findViewById(R.id.adView);
-        AdHolder.getInstance().attach(self);
+        AdHolder.getInstance().initialize(self);
         AdHolder.getInstance();
         j7.e_2.a_2 requestBuilder = new j7.e_2.a_2();
         adView.a(new j7.e_2(requestBuilder));

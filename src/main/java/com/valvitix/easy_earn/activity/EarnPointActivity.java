@@ -26,7 +26,6 @@ import com.applovin.impl.mediation.j0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.valvitix.easy_earn.R;
 
-import adnetwork.AdNetworkManager;
 
 import ads.AdManager;
 
@@ -41,7 +40,7 @@ import app.session.SessionStore;
 
 import g.h_2;
 
-import util.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -140,7 +139,7 @@ public class EarnPointActivity extends h_2 {
             } else {
                 if (dailyFlag.equals("1")) {
                     dailyFlag = "0";
-                    AdNetworkManager.getInstance().showInterstitial(this);
+                    AdManager.getInstance().showInterstitialAd(this);
                     claimPoints(this, "daily");
                 } else {
                     messageHelper.showMessage(rootLayout, " Please try tomorrow.");
@@ -161,7 +160,7 @@ public class EarnPointActivity extends h_2 {
             if (!facebookFlag.equals("")) {
                 if (facebookFlag.equals("1")) {
                     facebookFlag = "0";
-                    AdNetworkManager.getInstance().showInterstitial(this);
+                    AdManager.getInstance().showInterstitialAd(this);
                     claimPoints(this, "facebook");
                 }
             }
@@ -225,7 +224,7 @@ public class EarnPointActivity extends h_2 {
             if (!youtubeFlag.equals("")) {
                 if (youtubeFlag.equals("1")) {
                     youtubeFlag = "0";
-                    AdNetworkManager.getInstance().showInterstitial(this);
+                    AdManager.getInstance().showInterstitialAd(this);
                     claimPoints(this, "youtube");
                 }
             }
@@ -236,8 +235,8 @@ public class EarnPointActivity extends h_2 {
         LinearLayout mrecLayout = findViewById(R.id.mrecad);
         AdManager.getInstance().showMrecAd(this, mrecLayout);
 
-        AdNetworkManager.getInstance().showBanner(this, findViewById(R.id.adsLayout));
-        AdNetworkManager.getInstance().loadAds();
+        AdManager.getInstance().showBannerAd(this, findViewById(R.id.adsLayout));
+        AdManager.getInstance().loadInterstitialAd(this);
 
     }
 
@@ -255,7 +254,7 @@ public class EarnPointActivity extends h_2 {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View view = getLayoutInflater().inflate(R.layout.dialog_earned_points, null);
         AppCompatTextView txtGetPoints = view.findViewById(R.id.txtGetPoints);
-        AdNetworkManager.getInstance().showInterstitial(this);
+        AdManager.getInstance().showInterstitialAd(this);
         if (action.equals("daily"))
             txtGetPoints.setText("You are earned 10 Point for daily check");
         else if (action.equals("facebook"))

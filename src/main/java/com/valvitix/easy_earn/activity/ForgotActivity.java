@@ -14,7 +14,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 import g.h_2;
 
-import util.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.HashMap;
 

@@ -18,7 +18,7 @@ import com.valvitix.easy_earn.R;
 
 import g.h_2;
 
-import util.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import app.callbacks.TshirtFormClickListener;
 
 import app.ui.WinnerAdapter;
 
-import model.WinnerItem;
+import app.model.WinnerItem;
 
 import app.session.ActivityHelper;
 import app.session.RequestSender;

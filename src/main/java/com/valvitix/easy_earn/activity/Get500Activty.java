@@ -15,7 +15,7 @@ import com.valvitix.easy_earn.R;
 import ads.AdManager;
 import base.BaseActivity2;
 import app.callbacks.Get500ContentCallback;
-import model.EarnItem;
+import app.model.EarnItem;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.ui.EarnUserAdapter;

@@ -16,11 +16,11 @@ import com.valvitix.easy_earn.R;
 
 import base.BaseActivity2;
 import app.callbacks.LeaderboardResponseHandler;
-import model.LeaderboardEntry;
+import app.model.LeaderboardEntry;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
-import utils.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

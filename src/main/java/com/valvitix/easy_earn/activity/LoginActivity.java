@@ -32,7 +32,7 @@ import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
 import util.AppContextProvider;
-import util.MessageHelper;
+import app.util.MessageHelper;
 
 /**
  * Login screen. It checks the mobile number and password, then posts them with the push token and

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import ads.AdManager;
 import app.callbacks.NewsResponseHandler;
-import model.NewsItem;
+import app.model.NewsItem;
 import app.session.RequestSender;
 import app.ui.PostAdapter;
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import ads.AdManager;
 import app.callbacks.NotificationResponseHandler;
-import model.NotificationItem;
+import app.model.NotificationItem;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import ads.AdManager;
 import app.callbacks.PlayerListResponseHandler;
-import model.PlayerItem;
+import app.model.PlayerItem;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import text.HtmlBuilder;

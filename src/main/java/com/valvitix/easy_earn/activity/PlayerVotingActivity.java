@@ -22,12 +22,12 @@ import java.util.HashMap;
 import ads.AdManager;
 import app.callbacks.PlayerVotingResponseHandler;
 import app.callbacks.VoteSubmitResponseHandler;
-import model.PlayerModel;
+import app.model.PlayerModel;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
 import app.ui.PlayerVotingAdapter;
-import util.MessageHelper;
+import app.util.MessageHelper;
 
 /**
  * Voting screen. It loads the match's players from getPlayerList and submits captain, vice-captain

@@ -38,7 +38,7 @@ import app.ui.QuizPagerAdapter;
 
 import app.home.QuizReviewFragment;
 
-import models.QuizQuestion;
+import app.model.QuizQuestion;
 
 import app.session.ActivityHelper;
 import app.session.RequestSender;
@@ -46,7 +46,7 @@ import app.session.SessionStore;
 
 import ads.AdManager;
 
-import helpers.MessageHelper;
+import app.util.MessageHelper;
 
 public class QuizActivity extends BaseActivity2 {
     public static final int START_POSITION = 0;
@@ -226,13 +226,13 @@ public class QuizActivity extends BaseActivity2 {
         activity.correctCount = 0;
         activity.wrongCount = 0;
         for (QuizQuestion question : activity.questions) {
-            if (question.answerStatus == 0) {
+            if (question.answerState == 0) {
                 activity.skippedCount++;
             }
-            if (question.answerStatus == 1) {
+            if (question.answerState == 1) {
                 activity.correctCount++;
             }
-            if (question.answerStatus == 2) {
+            if (question.answerState == 2) {
                 activity.wrongCount++;
             }
         }
@@ -250,8 +250,8 @@ public class QuizActivity extends BaseActivity2 {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("question_id", question.questionId);
-                    jsonObject.put("user_answer", question.userAnswer);
-                    jsonObject.put("answer_status", question.answerStatus);
+                    jsonObject.put("user_answer", question.selectedOption);
+                    jsonObject.put("answer_status", question.answerState);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

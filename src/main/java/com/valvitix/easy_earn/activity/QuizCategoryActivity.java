@@ -27,7 +27,7 @@ import app.callbacks.CategoryLoadCallback;
 
 import app.ui.CategoryAdapter;
 
-import models.CategoryItem;
+import app.model.CategoryItem;
 
 import app.session.RequestSender;
 

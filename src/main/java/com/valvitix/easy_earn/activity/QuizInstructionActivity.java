@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.callbacks.QuizInstructionCallback;
 
-import models.QuizQuestion;
+import app.model.QuizQuestion;
 
 import app.session.ActivityHelper;
 import app.session.RequestSender;
@@ -34,7 +34,6 @@ import app.session.SessionStore;
 
 import ads.AdManager;
 
-import interstitials.InterstitialManager;
 
 public class QuizInstructionActivity extends BaseActivity2 implements AdListener {
     //initialising of variables
@@ -92,7 +91,7 @@ public class QuizInstructionActivity extends BaseActivity2 implements AdListener
         // Set a click listener on the start button
         startButton.setOnClickListener(view -> {
             // Show an interstitial ad
-            InterstitialManager.getInstance().showInterstitialAd(context);
+            AdManager.getInstance().showInterstitialAd(context);
             // Open the quiz activity and pass the relevant data to it
             Intent intent = new Intent(QuizInstructionActivity.this, com.valvitix.easy_earn.activity.QuizActivity.class);
             intent.putExtra("questions", questions);

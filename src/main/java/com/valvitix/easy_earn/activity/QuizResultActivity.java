@@ -38,7 +38,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import adloader.AdLoader;
 
 import ads.AdManager;
 
@@ -58,7 +57,7 @@ import datasets.ChartDataSet;
 
 import app.session.ActivityHelper;
 
-import model.QuizQuestion;
+import app.model.QuizQuestion;
 
 import permission.PermissionRequester;
 
@@ -290,8 +289,8 @@ public class QuizResultActivity extends BaseActivity2 {
         chart.invalidate();
         chart.invalidate();
         LinearLayout adsLayout = findViewById(R.id.adsLayout);
-        AdLoader.getInstance().showBannerAd(this, adsLayout);
-        AdLoader.getInstance().loadInterstitialAd(this);
+        AdManager.getInstance().showBannerAd(this, adsLayout);
+        AdManager.getInstance().loadInterstitialAd(this);
         viewSolution.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -359,9 +358,9 @@ public class QuizResultActivity extends BaseActivity2 {
                 ArrayList<QuizQuestion> questionList = (ArrayList<QuizQuestion>) getIntent().getSerializableExtra("questionList");
                 for (int i = 0; i < questionList.size(); i++) {
                     QuizQuestion q = questionList.get(i);
-                    q.attemptStatus = 0;
-                    q.selectedOption = -1;
-                    q.answerStatus = 0;
+                    q.selectedOption = 0;
+                    q.checkedId = -1;
+                    q.answerState = 0;
                 }
 
                 Intent intent = new Intent(mActivity, QuizActivity.class);

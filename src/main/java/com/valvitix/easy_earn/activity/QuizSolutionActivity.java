@@ -20,7 +20,7 @@ import base.BaseActivity2;
 
 import java.util.ArrayList;
 
-import model.QuizQuestion;
+import app.model.QuizQuestion;
 
 /**
  * The type Quiz solution activity.
@@ -189,13 +189,13 @@ public class QuizSolutionActivity extends BaseActivity2
         optionFourRadioBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
         currentQuestion = questionList.get(currentIndex);
-        questionText.setText(currentQuestion.question);
+        questionText.setText(currentQuestion.questionText);
         instructionVisibility = true;
         showInstructionText.setText("Show Instruction");
         instructionTxt.setVisibility(View.GONE);
-        if (!currentQuestion.image.equals(""))
+        if (!currentQuestion.imageUrl.equals(""))
         {
-            String imgURL = "https://app.example/" + currentQuestion.image;
+            String imgURL = "https://app.example/" + currentQuestion.imageUrl;
             Uri uri = Uri.parse(imgURL);
             questionImage.setImageURI(uri);
             questionImage.setVisibility(View.VISIBLE);
@@ -204,14 +204,14 @@ public class QuizSolutionActivity extends BaseActivity2
         {
             questionImage.setVisibility(View.GONE);
         }
-        optionOneRadioBtn.setText(currentQuestion.optionOne);
-        optionTwoRadioBtn.setText(currentQuestion.optionTwo);
-        optionThreeRadioBtn.setText(currentQuestion.optionThree);
-        optionFourRadioBtn.setText(currentQuestion.optionFour);
+        optionOneRadioBtn.setText(currentQuestion.option1);
+        optionTwoRadioBtn.setText(currentQuestion.option2);
+        optionThreeRadioBtn.setText(currentQuestion.option3);
+        optionFourRadioBtn.setText(currentQuestion.option4);
         explanationTxt.setText(currentQuestion.explanation);
 
-        String selectedAnswer = String.valueOf(currentQuestion.userAnswer);
-        String correctAnswer = currentQuestion.correctAnswer;
+        String selectedAnswer = String.valueOf(currentQuestion.selectedOption);
+        String correctAnswer = currentQuestion.correctOption;
         if (selectedAnswer.equals("0"))
         {
             highlightCorrectAnswer(correctAnswer);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ads.AdManager;
 
 import app.callbacks.ScratchCardLimitCallback;
-import helpers.ApiRequest;
+import app.session.RequestSender;
 import app.session.SessionStore;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
@@ -26,7 +26,7 @@ import base.BaseActivity2;
 import java.util.HashMap;
 import java.util.Random;
 
-import common.MessageHelper;
+import app.util.MessageHelper;
 
 /**
  * The type Scratch card activity.
@@ -107,7 +107,7 @@ public class ScratchCardActivity extends BaseActivity2
         HashMap<String, String> stringStringHashMap = new HashMap<>();
         stringStringHashMap.put("userid", (String) sessionManager.getUserInfo().get("userid"));
         stringStringHashMap.put("type", "0");
-        ApiRequest request = new ApiRequest(ScratchCardActivity.this, "https://app.example/mobileapp/getLimit", stringStringHashMap, new ScratchCardLimitCallback(ScratchCardActivity.this));
+        RequestSender request = new RequestSender(ScratchCardActivity.this, "https://app.example/mobileapp/getLimit", stringStringHashMap, new ScratchCardLimitCallback(ScratchCardActivity.this));
         request.execute();
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.callbacks.ScratchCardResultCallback;
 
-import vc.AdManager;
+import ads.AdManager;
 
 import app.session.RequestSender;
 

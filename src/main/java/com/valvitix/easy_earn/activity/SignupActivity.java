@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.callbacks.SignupCallback;
 import app.session.ActivityHelper;
-import helpers.ApiRequest;
+import app.session.RequestSender;
 import app.session.SessionStore;
 
 import ads.AdManager;
@@ -36,7 +36,7 @@ import base.BaseActivity2;
 import permissions.PermissionRequester;
 
 import common.AppContextProvider;
-import common.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.HashMap;
 
@@ -166,7 +166,7 @@ public class SignupActivity extends BaseActivity2
                     parameters.put("tokenid", tokenId);
                     parameters.put("deviceid", deviceId);
                     parameters.put("use_referal", referralCode);
-                    ApiRequest request = new ApiRequest(activity, "https://app.example/mobileapp/signupUserNew", parameters, new SignupCallback(SignupActivity.this));
+                    RequestSender request = new RequestSender(activity, "https://app.example/mobileapp/signupUserNew", parameters, new SignupCallback(SignupActivity.this));
                     request.execute();
                 }
             }

@@ -45,7 +45,7 @@ import app.session.RequestSender;
 import app.session.ResponseCallback;
 import app.session.SessionStore;
 
-import appbase.BaseActivity2;
+import base.BaseActivity2;
 
 import common.Checks;
 
@@ -57,7 +57,7 @@ import fbcore.TokenState;
 import fbcore.UserSettings;
 
 import shared.CoreApp;
-import shared.MessageHelper;
+import app.util.MessageHelper;
 
 import signin.AccountSignIn;
 import signin.ModeSwitch;

@@ -59,9 +59,9 @@ public class ThanksWithdrawActivity extends AppCompatActivity {
 
         // Show the cached interstitial if it is ready, otherwise request a new one
         AdHolder showHolder = AdHolder.getInstance();
-        if (showHolder.interstitialAd != null) {
-            showHolder.interstitialAd.show(activity);
-            showHolder.interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(showHolder));
+        if (showHolder.loadedAd != null) {
+            showHolder.loadedAd.show(activity);
+            showHolder.loadedAd.setFullScreenContentCallback(new AdFullScreenCallback(showHolder));
         } else {
             InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial),
                     new AdRequest.Builder().build(), new AdLoadCallback(showHolder));

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valvitix.easy_earn.R;
 
-import ja.MessageHelper;
+import app.util.MessageHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import app.callbacks.TransactionRefreshTask;
 
 import app.ui.TransactionAdapter;
 
-import xc.TransactionItem;
+import app.model.TransactionItem;
 
 import app.session.ActivityHelper;
 import app.session.RequestSender;

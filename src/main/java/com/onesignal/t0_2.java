@@ -1,0 +1,29 @@
+package com.onesignal;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.session.ResponseCallback;
+
+/**
+ * App code that the build placed in this package: the reply handler of AdsActivity's
+ * saveUserPoints. It has no screen to update, so it logs the result.
+ */
+public final class t0_2 implements ResponseCallback {
+
+    @Override
+    public final void onSuccess(String str) {
+        Log.d("saveUserPoints", str);
+    }
+
+    @Override
+    public final void onError(String str) {
+        try {
+            Log.d("saveUserPoints", "result " + new JSONObject(str).getString("result"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

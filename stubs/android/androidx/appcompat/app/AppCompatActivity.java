@@ -1,0 +1,16 @@
+// Stand-in for AppCompat's AppCompatActivity (androidx.appcompat.app.AppCompatActivity), over the framework action bar.
+package androidx.appcompat.app;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.r_2;
+
+public class AppCompatActivity extends r_2 {
+    public void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for AndroidX BackStackRecord, the FragmentTransaction (androidx.fragment.app.BackStackRecord), minified as b_2.
+package androidx.fragment.app;
+
+import android.app.FragmentTransaction;
+
+public class b_2 {
+    /** mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim: kept only, since framework fragments take animators. */
+    public int b, c, d, e;
+    private final z manager;
+    private final FragmentTransaction transaction;
+
+    public b_2(z manager) {
+        this.manager = manager;
+        transaction = manager.manager.beginTransaction();
+    }
+
+    /** add(int, Fragment, String). */
+    public void f(int containerId, Fragment fragment, String tag) {
+        transaction.add(containerId, fragment, tag);
+    }
+
+    /** hide(Fragment). */
+    public void j(Fragment fragment) {
+        transaction.hide(fragment);
+    }
+
+    /** remove(Fragment). */
+    public void k(Fragment fragment) {
+        transaction.remove(fragment);
+    }
+
+    /** detach(Fragment). */
+    public void l(Fragment fragment) {
+        transaction.detach(fragment);
+    }
+
+    /** commit(), run at once. */
+    public void d() {
+        transaction.commit();
+        manager.manager.executePendingTransactions();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Lifecycle's LifecycleRegistry (androidx.lifecycle.LifecycleRegistry).
+package androidx.lifecycle;
+
+public class LifecycleRegistry {
+    /** addObserver(LifecycleObserver): the observers that are added here take no lifecycle events. */
+    public void a(LifecycleObserver observer) {
+    }
+}

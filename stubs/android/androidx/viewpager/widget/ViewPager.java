@@ -1,0 +1,81 @@
+// Stand-in for AndroidX ViewPager (androidx.viewpager.widget.ViewPager): it builds every page of its adapter and shows the current one.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+public class ViewPager extends FrameLayout {
+    /** OnPageChangeListener: a() onPageScrolled, b(int) onPageScrollStateChanged, c(int) onPageSelected. */
+    public interface h_2 {
+        void a();
+
+        void b(int state);
+
+        void c(int position);
+    }
+
+    /** mPopulatePending. */
+    public boolean u;
+    private m1.a_2 adapter;
+    private Object[] pages = new Object[0];
+    private int current;
+    private final ArrayList<h_2> listeners = new ArrayList<>();
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(m1.a_2 adapter) {
+        for (Object page : pages) {
+            this.adapter.a(this, page);
+        }
+        this.adapter = adapter;
+        current = 0;
+        pages = new Object[adapter.b()];
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = adapter.c(this, i);
+        }
+        adapter.e();
+        showCurrent();
+    }
+
+    /** addOnPageChangeListener(OnPageChangeListener). */
+    public void b(h_2 listener) {
+        listeners.add(listener);
+    }
+
+    /** Every page is kept, so the limit changes nothing. */
+    public void setOffscreenPageLimit(int limit) {
+    }
+
+    public void setCurrentItem(int item) {
+        u = false;
+        v(item, 0, true, false);
+    }
+
+    /** setCurrentItemInternal(int item, boolean smoothScroll, boolean always, int velocity), parameters reordered. */
+    public void v(int item, int velocity, boolean smoothScroll, boolean always) {
+        if (pages.length == 0) {
+            return;
+        }
+        item = Math.max(0, Math.min(item, pages.length - 1));
+        if (item == current) {
+            return;
+        }
+        current = item;
+        showCurrent();
+        for (h_2 listener : new ArrayList<>(listeners)) {
+            listener.c(item);
+        }
+    }
+
+    private void showCurrent() {
+        for (int i = 0; i < getChildCount(); i++) {
+            boolean shown = current < pages.length && adapter.d(getChildAt(i), pages[current]);
+            getChildAt(i).setVisibility(shown ? VISIBLE : GONE);
+        }
+    }
+}

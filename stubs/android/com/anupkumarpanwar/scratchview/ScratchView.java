@@ -1,0 +1,43 @@
+// Stand-in for ScratchView (com.anupkumarpanwar.scratchview.ScratchView): a touch reveals it at once, it draws no cover.
+package com.anupkumarpanwar.scratchview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class ScratchView extends View {
+    private b_2 revealListener;
+    private boolean revealed;
+
+    // IRevealListener
+    public interface b_2 {
+        void onRevealed(ScratchView scratchView);
+
+        void onRevealPercentChangedListener(ScratchView scratchView, float percent);
+    }
+
+    public ScratchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setRevealListener(b_2 listener) {
+        revealListener = listener;
+    }
+
+    public boolean isRevealed() {
+        return revealed;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!revealed) {
+            revealed = true;
+            if (revealListener != null) {
+                revealListener.onRevealPercentChangedListener(this, 1f);
+                revealListener.onRevealed(this);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for an ExoPlayer type (AppLovin's repackaged copy) referenced by the merged lambdas.
+package com.applovin.exoplayer2;
+
+public class an {
+    public static class a_2 {
+    }
+
+    public static class e_2 {
+    }
+}

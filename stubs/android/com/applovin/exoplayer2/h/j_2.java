@@ -1,0 +1,5 @@
+// Plain stand-in for an ExoPlayer type (AppLovin's repackaged copy) referenced by the merged lambdas.
+package com.applovin.exoplayer2.h;
+
+public class j_2 {
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an AppLovin SDK internal type referenced by the merged lambdas.
+package com.applovin.impl.sdk;
+
+public class af_2 {
+    public static void b(n_2 target) {
+    }
+}

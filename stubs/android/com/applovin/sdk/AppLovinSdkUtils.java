@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's AppLovinSdkUtils (com.applovin.sdk.AppLovinSdkUtils).
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdkUtils {
+    public static int dpToPx(Context context, int dp) {
+        return (int) Math.ceil(dp * context.getResources().getDisplayMetrics().density);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Fresco's SimpleDraweeView (com.facebook.drawee.view.SimpleDraweeView): keeps the URI, decodes nothing.
+package com.facebook.drawee.view;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.facebook.drawee.interfaces.DraweeController;
+
+import t4.e_2;
+
+import y4.b_2;
+
+public class SimpleDraweeView extends ImageView {
+    // sDraweecontrollerbuilderSupplier
+    public static e_2 h;
+
+    private Uri imageUri;
+    private DraweeController controller;
+    private float aspectRatio;
+
+    public SimpleDraweeView(Context context) {
+        super(context);
+    }
+
+    public SimpleDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        imageUri = uri;
+        c(uri);
+    }
+
+    // setImageURI(Uri, Object callerContext): the controller would load the image; nothing is loaded.
+    public void c(Uri uri) {
+    }
+
+    public Uri getImageUri() {
+        return imageUri;
+    }
+
+    public b_2 getControllerBuilder() {
+        return new t4.d_2();
+    }
+
+    public DraweeController getController() {
+        return controller;
+    }
+
+    public void setController(DraweeController controller) {
+        this.controller = controller;
+    }
+
+    public void setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
+}

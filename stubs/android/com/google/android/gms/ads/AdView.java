@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' AdView (com.google.android.gms.ads.AdView): loads nothing, shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public void a(j7.e_2 request) {
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for GMS's GoogleSignInAccount (com.google.android.gms.auth.api.signin.GoogleSignInAccount).
+package com.google.android.gms.auth.api.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class GoogleSignInAccount implements Parcelable {
+    // email
+    public final String d;
+    // displayName
+    public final String e;
+
+    public GoogleSignInAccount(String email, String displayName) {
+        this.d = email;
+        this.e = displayName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(d);
+        dest.writeString(e);
+    }
+
+    public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {
+        @Override
+        public GoogleSignInAccount createFromParcel(Parcel source) {
+            return new GoogleSignInAccount(source.readString(), source.readString());
+        }
+
+        @Override
+        public GoogleSignInAccount[] newArray(int size) {
+            return new GoogleSignInAccount[size];
+        }
+    };
+}

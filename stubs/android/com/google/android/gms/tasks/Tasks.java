@@ -1,0 +1,16 @@
+// Stand-in for GMS Tasks' Tasks (com.google.android.gms.tasks.Tasks).
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        Task<TResult> task = new Task<>();
+        task.complete(result, null);
+        return task;
+    }
+
+    public static <TResult> Task<TResult> forException(Exception exception) {
+        Task<TResult> task = new Task<>();
+        task.complete(null, exception);
+        return task;
+    }
+}

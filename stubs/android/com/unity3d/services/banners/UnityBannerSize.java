@@ -1,0 +1,7 @@
+// Plain stand-in for Unity Ads' UnityBannerSize (com.unity3d.services.banners.UnityBannerSize).
+package com.unity3d.services.banners;
+
+public class UnityBannerSize {
+    public UnityBannerSize(int width, int height) {
+    }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an RxJava 2 type referenced by the merged lambdas.
+package hf;
+
+public class c_2<T> {
+    public c_2(Object source, Object function) {
+    }
+}

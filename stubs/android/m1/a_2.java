@@ -1,0 +1,27 @@
+// Stand-in for AndroidX PagerAdapter (androidx.viewpager.widget.PagerAdapter), minified as m1.a_2.
+package m1;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class a_2 {
+    /** getCount(). */
+    public abstract int b();
+
+    public int getCount() {
+        return b();
+    }
+
+    /** instantiateItem(ViewGroup, int). */
+    public abstract Object c(ViewGroup container, int position);
+
+    /** isViewFromObject(View, Object). */
+    public abstract boolean d(View view, Object object);
+
+    /** destroyItem(ViewGroup, int, Object), the position stripped. */
+    public abstract void a(ViewGroup container, Object object);
+
+    /** finishUpdate(ViewGroup), the container stripped. */
+    public void e() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for GMS's GoogleSignInClient (com.google.android.gms.auth.api.signin.GoogleSignInClient).
+package signin;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public class AccountSignIn {
+    public final Context context;
+    public final GoogleSignInOptions options;
+
+    public AccountSignIn(Activity activity, GoogleSignInOptions options) {
+        this.context = activity;
+        this.options = options;
+    }
+
+    // The sign-in mode: 2, the service's own sign-in screen.
+    public int resolveMode() {
+        return 2;
+    }
+}

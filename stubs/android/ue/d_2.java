@@ -1,0 +1,6 @@
+// Plain stand-in for an RxJava 2 type referenced by the merged lambdas.
+package ue;
+
+public class d_2 {
+    public static int a;
+}

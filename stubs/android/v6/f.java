@@ -1,0 +1,5 @@
+// Plain stand-in for a Google datatransport type referenced by the merged lambdas.
+package v6;
+
+public interface f {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Facebook's FacebookCallback (com.facebook.FacebookCallback).
+package y3;
+
+import fbcore.SdkException;
+
+public interface g_2<T> {
+    void onSuccess(T result);
+
+    void onCancel();
+
+    void onError(SdkException error);
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for an RxJava 2 type referenced by the merged lambdas.
+package ze;
+
+public interface a_2 {
+    void run();
+}
