@@ -27,7 +27,7 @@ public final class EarnPointStatusCallback
     @Override
     public final void onSuccess(String str) {
         EarnPointActivity earnPointActivity2 = this.activity;
-        earnPointActivity2.progressDialog.dismiss();
+        earnPointActivity2.helper.dismiss();
         earnPointActivity2.messageHelper.showMessage(earnPointActivity2.rootLayout, str);
     }
 
@@ -82,29 +82,29 @@ public final class EarnPointStatusCallback
 
 
             }
-           earnPointActivity2.facebookPoint = jSONObject.getString("is_facebook_point");
-            earnPointActivity2.instagramPoint = jSONObject.getString("is_instagram_point");
-            earnPointActivity2.telegramPoint = jSONObject.getString("is_telegram_point");
-            earnPointActivity2.youtubePoint = jSONObject.getString("is_youtube_point");
-            earnPointActivity2.dailyPoint = jSONObject.getString("is_daily_point");
-            if (earnPointActivity2.facebookPoint.equals("1")) {
+           earnPointActivity2.facebookFlag = jSONObject.getString("is_facebook_point");
+            earnPointActivity2.instagramFlag = jSONObject.getString("is_instagram_point");
+            earnPointActivity2.telegramFlag = jSONObject.getString("is_telegram_point");
+            earnPointActivity2.youtubeFlag = jSONObject.getString("is_youtube_point");
+            earnPointActivity2.dailyFlag = jSONObject.getString("is_daily_point");
+            if (earnPointActivity2.facebookFlag.equals("1")) {
                 earnPointActivity2.facebookCard.setStrokeColor(earnPointActivity2.getResources().getColor(R.color.green));
             }
-            if (earnPointActivity2.instagramPoint.equals("1")) {
+            if (earnPointActivity2.instagramFlag.equals("1")) {
                 earnPointActivity2.instagramCard.setStrokeColor(earnPointActivity2.getResources().getColor(R.color.green));
             }
-            if (earnPointActivity2.telegramPoint.equals("1")) {
+            if (earnPointActivity2.telegramFlag.equals("1")) {
                 earnPointActivity2.telegramCard.setStrokeColor(earnPointActivity2.getResources().getColor(R.color.green));
             }
-            if (earnPointActivity2.youtubePoint.equals("1")) {
+            if (earnPointActivity2.youtubeFlag.equals("1")) {
                 earnPointActivity2.youtubeCard.setStrokeColor(earnPointActivity2.getResources().getColor(R.color.green));
             }
-            if (earnPointActivity2.dailyPoint.equals("1")) {
+            if (earnPointActivity2.dailyFlag.equals("1")) {
                 earnPointActivity2.dailyCard.setStrokeColor(earnPointActivity2.getResources().getColor(R.color.green));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        earnPointActivity2.progressDialog.dismiss();
+        earnPointActivity2.helper.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.valvitix.easy_earn.activity.EarnPointActivity;
 
 /**
- * Defers activity.processMessage until run() is called, with the message fixed at construction.
+ * Defers activity.showEarnedDialog until run() is called, with the message fixed at construction.
  */
 public final class EarnPointTask implements Runnable {
 
@@ -18,6 +18,6 @@ public final class EarnPointTask implements Runnable {
 
     @Override
     public void run() {
-        activity.processMessage(message);
+        activity.showEarnedDialog(message);
     }
 }

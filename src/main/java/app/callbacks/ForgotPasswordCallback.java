@@ -20,7 +20,7 @@ public final class ForgotPasswordCallback
     @Override
     public final void onSuccess(String str) {
         ForgotActivity forgotActivity = this.activity;
-        forgotActivity.progressDialog.dismiss();
+        forgotActivity.helper.dismiss();
         forgotActivity.messageHelper.showMessage(forgotActivity.rootLayout, str);
     }
 
@@ -32,14 +32,14 @@ public final class ForgotPasswordCallback
             if (jSONObject.getString("result").equals("-1")) {
                 forgotActivity.messageHelper.showMessage(forgotActivity.rootLayout, "You are not registered with this mobile number.");
             } else if (jSONObject.getString("result").equals("1")) {
-                forgotActivity.mobileInputLayout.setVisibility(View.GONE);
-                forgotActivity.resetPasswordLayout.setVisibility(View.VISIBLE);
+                forgotActivity.verifyMobileLayout.setVisibility(View.GONE);
+                forgotActivity.verifiedMobileLayout.setVisibility(View.VISIBLE);
             } else {
                 forgotActivity.messageHelper.showMessage(forgotActivity.rootLayout, "Something went wrong");
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        forgotActivity.progressDialog.dismiss();
+        forgotActivity.helper.dismiss();
     }
 }

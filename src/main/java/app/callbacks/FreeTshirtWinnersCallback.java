@@ -31,7 +31,7 @@ public final class FreeTshirtWinnersCallback
         FreeTshirtActivity freeTshirtActivity = this.activity;
         try {
             JSONObject jSONObject = new JSONObject(str);
-            freeTshirtActivity.howToWin = jSONObject.getString("how_to_win");
+            freeTshirtActivity.howWinText = jSONObject.getString("how_to_win");
             JSONArray jSONArray = jSONObject.getJSONArray("top_tshirt");
             freeTshirtActivity.winners.clear();
             int i = 0;
@@ -42,9 +42,9 @@ public final class FreeTshirtWinnersCallback
                 freeTshirtActivity.winners.add(winnerItem);
             }
             if (freeTshirtActivity.winners.size() > 0) {
-                WinnerAdapter winnersAdapter = freeTshirtActivity.adapter;
+                WinnerAdapter winnersAdapter = freeTshirtActivity.winnerAdapter;
                 winnersAdapter.winners = freeTshirtActivity.winners;
-                freeTshirtActivity.winnersRecyclerView.setAdapter(winnersAdapter);
+                freeTshirtActivity.winnersRecycler.setAdapter(winnersAdapter);
             }
         } catch (JSONException e) {
             e.printStackTrace();

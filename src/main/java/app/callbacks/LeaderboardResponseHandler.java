@@ -52,7 +52,7 @@ public final class LeaderboardResponseHandler implements ResponseCallback {
                 activity.entries.add(leaderboard);
             }
             activity.rankText.setText(activity.getIntent().getStringExtra("user_rank"));
-            activity.nameText.setText((CharSequence) activity.session.getUserDetails().get("name"));
+            activity.nameText.setText((CharSequence) activity.session.getUserInfo().get("name"));
             activity.userPhoto.setImageDrawable(activity.getResources().getDrawable(R.drawable.a_man));
             // Time spent is total minus remaining, both read from intent extras; for example 300 -
             // 120 = 180. A missing or non-numeric extra throws NumberFormatException, which is

@@ -53,7 +53,7 @@ public final class LoginResponseHandler implements ResponseCallback {
 
                 // All data fields are read before this call, so a missing field throws first and
                 // no partial session is stored.
-                activity.userSession.createLoginSession(activity.deviceId, id, name, mobile_no, email, own_referal);
+                activity.userSession.saveLogin(activity.deviceId, id, name, mobile_no, email, own_referal);
 
                 Intent intent = new Intent(activity.loginActivity, HomeActivity.class);
                 // Finishing login means Back from the home screen does not return here.

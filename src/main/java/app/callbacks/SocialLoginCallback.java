@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.os.Bundle;
+
 import com.valvitix.easy_earn.activity.SocialLoginActivity;
 
 public final class SocialLoginCallback
@@ -8,5 +10,22 @@ public final class SocialLoginCallback
 
     public SocialLoginCallback(SocialLoginActivity socialLoginActivity) {
         this.activity = socialLoginActivity;
+    }
+
+    @Override
+    public void onSuccess(com.facebook.login.u_2 result) {
+        y3.v_2 request = y3.v_2.newMeRequest(result.getAccessToken(), new SocialLoginListener(this));
+        Bundle parameters = new Bundle();
+        parameters.putString("fields", "name,email");
+        request.setParameters(parameters);
+        request.executeAsync();
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onError(fbcore.SdkException error) {
     }
 }

@@ -1,10 +1,19 @@
 package app.callbacks;
 
+import org.json.JSONObject;
+
 public final class SocialLoginListener
         implements y3.v_2.c_2 {
     public final SocialLoginCallback callback;
 
     public SocialLoginListener(SocialLoginCallback socialLoginCallback) {
         this.callback = socialLoginCallback;
+    }
+
+    @Override
+    public void onCompleted(JSONObject object, com.facebook.GraphResponse response) {
+        callback.activity.userName = object.optString("name");
+        callback.activity.userEmail = object.optString("email");
+        callback.activity.registerUser();
     }
 }

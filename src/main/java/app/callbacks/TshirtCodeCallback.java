@@ -32,7 +32,7 @@ public final class TshirtCodeCallback
             } else if (jSONObject.getString("result").equals("-2")) {
                 freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, "Code is already is used by you.");
             } else if (jSONObject.getString("result").equals("1")) {
-                FreeTshirtActivity.showAddressForm(freeTshirtActivity);
+                FreeTshirtActivity.showAddressDialog(freeTshirtActivity);
             } else {
                 freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, "Some error found.");
             }

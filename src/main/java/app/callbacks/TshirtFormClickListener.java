@@ -46,15 +46,15 @@ public final class TshirtFormClickListener
             this.pincodeInput.setError("Enter Valid Pincode");
             this.pincodeInput.requestFocus();
         } else {
-            freeTshirtActivity2.timer.cancel();
+            freeTshirtActivity2.dialog.cancel();
             HashMap<String, String> hashMap = com.applovin.impl.mediation.j0_2.c(freeTshirtActivity2.progressDialog);
-            hashMap.put("userid", freeTshirtActivity2.sessionManager.getUserInfo().get("userid"));
+            hashMap.put("userid", freeTshirtActivity2.sessionStore.getUserInfo().get("userid"));
             hashMap.put("tshirt_code", freeTshirtActivity2.tshirtCode);
             hashMap.put("address", freeTshirtActivity2.address);
             hashMap.put("city", freeTshirtActivity2.city);
             hashMap.put("state", freeTshirtActivity2.state);
             hashMap.put("pincode", freeTshirtActivity2.pincode);
-            new RequestSender(freeTshirtActivity2.activity, "https://app.example/mobileapp/saveTshirtRequest", hashMap, new TshirtRequestCallback(freeTshirtActivity2)).execute();
+            new RequestSender(freeTshirtActivity2.context, "https://app.example/mobileapp/saveTshirtRequest", hashMap, new TshirtRequestCallback(freeTshirtActivity2)).execute();
         }
     }
 }

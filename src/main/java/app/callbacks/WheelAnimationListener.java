@@ -32,24 +32,24 @@ public final class WheelAnimationListener
         LinearLayout badLuckLayout = dialogView.findViewById(R.id.llBadLuck);
         LinearLayout winPointsLayout = dialogView.findViewById(R.id.llWinPoints);
         AppCompatTextView winPointsText = dialogView.findViewById(R.id.txtWinPoints);
-        if (earnPointActivity.winPoints.equals("0")) {
+        if (earnPointActivity.wonPoints.equals("0")) {
             badLuckLayout.setVisibility(android.view.View.VISIBLE);
         } else {
-            winPointsText.setText("Congratulations! You have been win " + earnPointActivity.winPoints + " Point.");
+            winPointsText.setText("Congratulations! You have been win " + earnPointActivity.wonPoints + " Point.");
             winPointsLayout.setVisibility(android.view.View.VISIBLE);
         }
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(earnPointActivity.activity);
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(earnPointActivity.context);
         AlertController.b_2 params = builder.a;
         params.o = dialogView;
         params.k = true;
-        earnPointActivity.resultDialog = builder.a();
-        earnPointActivity.resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        earnPointActivity.resultDialog.show();
+        earnPointActivity.dialog = builder.a();
+        earnPointActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        earnPointActivity.dialog.show();
         EarnPointActivity earnPointActivity2 = this.activity;
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("userid", earnPointActivity2.sessionManager.getUserInfo().get("userid"));
-        hashMap.put("prize", earnPointActivity2.winPoints);
-        new RequestSender(earnPointActivity2.activity, "https://app.example/mobileapp/saveUserWheel", hashMap, new SpinWheelCallback(earnPointActivity2)).execute();
+        hashMap.put("userid", earnPointActivity2.sessionStore.getUserInfo().get("userid"));
+        hashMap.put("prize", earnPointActivity2.wonPoints);
+        new RequestSender(earnPointActivity2.context, "https://app.example/mobileapp/saveUserWheel", hashMap, new SpinWheelCallback(earnPointActivity2)).execute();
     }
 
     @Override

@@ -321,7 +321,7 @@ public class HomeFragment extends o_2 {
         RequestSender sendRequest = new RequestSender(context, URL, hashMap,
                 new ResponseCallback() {
                     @Override
-                    public void onError(String response) {
+                    public void onSuccess(String response) {
                         progressCard.setVisibility(View.GONE);
                         // Posted so the spinner stops on the UI thread after the current callback
                         // has finished.
@@ -331,7 +331,7 @@ public class HomeFragment extends o_2 {
                     }
 
                     @Override
-                    public void onSuccess(String response) {
+                    public void onError(String response) {
                         try {
 
                             JSONObject jobj = new JSONObject(response);
@@ -340,6 +340,7 @@ public class HomeFragment extends o_2 {
                             // Cleared before parsing so a refresh replaces the list instead of
                             // appending to it.
                             categories.clear();
+                            errorText.setVisibility(View.GONE);
 
 
 

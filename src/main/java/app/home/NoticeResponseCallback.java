@@ -15,13 +15,13 @@ public final class NoticeResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(String response) {
+    public final void onSuccess(String response) {
         fragment.loadingDialog.dismiss();
         fragment.snackbarHelper.showMessage(fragment.rootLayout, response);
     }
 
     @Override
-    public final void onSuccess(String response) {
+    public final void onError(String response) {
         fragment.loadingDialog.dismiss();
         try {
             JSONObject object = new JSONObject(response);

@@ -13,13 +13,13 @@ public final class PointsResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(String response) {
+    public final void onSuccess(String response) {
         fragment.loadingDialog.dismiss();
         fragment.snackbarHelper.showMessage(fragment.rootLayout, response);
     }
 
     @Override
-    public final void onSuccess(String response) {
+    public final void onError(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
 

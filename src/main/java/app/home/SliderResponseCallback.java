@@ -16,13 +16,13 @@ public final class SliderResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(String response) {
+    public final void onSuccess(String response) {
         fragment.progressCard.setVisibility(View.GONE);
         fragment.snackbarHelper.showMessage(fragment.rootLayout, response);
     }
 
     @Override
-    public final void onSuccess(String response) {
+    public final void onError(String response) {
         // Appends to the fragment's list without clearing it. Only this callback fills that list.
         try {
             JSONObject jobj = new JSONObject(response);

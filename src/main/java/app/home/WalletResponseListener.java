@@ -35,8 +35,8 @@ public final class WalletResponseListener implements ResponseCallback {
             walletWithdrawFragment.equalPointRupeeText.setText(jSONObject.getString("wallet_point_message"));
             walletWithdrawFragment.option1000Button.setText(jSONObject.getString("small_point"));
             walletWithdrawFragment.option10000Button.setText(jSONObject.getString("large_point"));
-            walletWithdrawFragment.smallPointCheck = Integer.parseInt(jSONObject.getString("small_point_check"));
-            walletWithdrawFragment.largePointCheck = Integer.parseInt(jSONObject.getString("large_point_check"));
+            walletWithdrawFragment.option1000Points = Integer.parseInt(jSONObject.getString("small_point_check"));
+            walletWithdrawFragment.option10000Points = Integer.parseInt(jSONObject.getString("large_point_check"));
             walletWithdrawFragment.userNameText.setText(walletWithdrawFragment.userSession.getUserInfo().get("name"));
             walletWithdrawFragment.userEmailText.setText(walletWithdrawFragment.userSession.getUserInfo().get("email"));
             walletWithdrawFragment.totalPointText.setText(walletWithdrawFragment.totalPoints + " Points");
@@ -60,7 +60,7 @@ public final class WalletResponseListener implements ResponseCallback {
             }
             // The pager is set up only when at least one entry exists.
             if (walletWithdrawFragment.withdrawItems.size() > 0) {
-                WalletWithdrawFragment.setupPager(walletWithdrawFragment);
+                walletWithdrawFragment.setupPager();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -131,7 +131,7 @@ public class WalletWithdrawFragment extends Fragment {
 
         HashMap<String, String> userInfoParams = j0_2.c(appPrefs);
         userInfoParams.put("userid", userSession.getUserInfo().get("userid"));
-        new RequestSender(context, "https://api.example/mobileapp/getUserPoints", userInfoParams, new WithdrawPointLoadListener(this)).execute();
+        new RequestSender(context, "https://api.example/mobileapp/getUserPoints", userInfoParams, new WalletResponseListener(this)).execute();
 
         View llPaytm = rootView.findViewById(R.id.rlPaytm);
         View llJazz = rootView.findViewById(R.id.rlPhonepe);

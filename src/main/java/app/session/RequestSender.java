@@ -45,10 +45,17 @@ public final class RequestSender {
 	public void execute() {
 
 		n_2 request = new j_2(
+				1,
 				url,
 				new p.b_2<String>() {
+					public void onResponse(String response) {
+						callback.onError(response);
+					}
 				},
 				new p.a_2() {
+					public void onErrorResponse(q2.t_2 error) {
+						callback.onSuccess(String.valueOf(error.getMessage()));
+					}
 				}
 		) {
 			@Override

@@ -1,7 +1,7 @@
 package app.session;
 
 /**
- * Result contract: onSuccess takes the response text, onError an error string.
+ * Result contract: onError takes the response text, onSuccess an error string.
  */
 public interface ResponseCallback {
 	void onSuccess(String response);

@@ -2,26 +2,28 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 /**
- * Toggles the instruction text on the owner's instructionToggle and instructionText. Those are the
- * views from the page that c() inflated most recently.
+ * Toggles the instruction text of one page, with the toggle and text views of that page.
  */
 public class InstructionToggleListener implements View.OnClickListener {
-    public final QuizPagerAdapter owner;
+    public final AppCompatTextView instructionToggle, instructionText;
+    public boolean instructionHidden = true;
 
-    public InstructionToggleListener(QuizPagerAdapter owner){this.owner = owner;}
+    public InstructionToggleListener(AppCompatTextView instructionToggle, AppCompatTextView instructionText){this.instructionToggle = instructionToggle; this.instructionText = instructionText;}
 
     @Override
     public void onClick(View view) {
-        if (owner.instructionHidden) {
-            owner.instructionHidden = false;
-            owner.instructionToggle.setText("Hide Instruction");
-            owner.instructionText.setVisibility(View.VISIBLE);
+        if (instructionHidden) {
+            instructionHidden = false;
+            instructionToggle.setText("Hide Instruction");
+            instructionText.setVisibility(View.VISIBLE);
         }
         else {
-            owner.instructionHidden = true;
-            owner.instructionToggle.setText("Show Instruction");
-            owner.instructionText.setVisibility(View.GONE);
+            instructionHidden = true;
+            instructionToggle.setText("Show Instruction");
+            instructionText.setVisibility(View.GONE);
         }
     }
 }

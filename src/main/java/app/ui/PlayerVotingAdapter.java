@@ -62,7 +62,7 @@ public class PlayerVotingAdapter extends RecyclerView.Adapter {
                 PlayerModel selectedPlayer = players.get(position);
                 viewHolder.captainButton.setChecked(true);
                 ((PlayerVotingActivity)context).captainId = selectedPlayer.id;
-                if (captainButtonSelected != null)
+                if (captainButtonSelected != null && captainButtonSelected != viewHolder)
                     captainButtonSelected.captainButton.setChecked(false);
                 // The same player cannot be both captain and vice-captain, so the vice-captain
                 // pick is dropped and its id reset to "".
@@ -81,7 +81,7 @@ public class PlayerVotingAdapter extends RecyclerView.Adapter {
                 PlayerModel selectedPlayer = players.get(position);
                 viewHolder.viceCaptainButton.setChecked(true);
                 ((PlayerVotingActivity)context).viceCaptainId = selectedPlayer.id;
-                if (viceCaptainSelected != null)
+                if (viceCaptainSelected != null && viceCaptainSelected != viewHolder)
                     viceCaptainSelected.viceCaptainButton.setChecked(false);
                 // This mirrors the captain rule: making the captain row vice-captain clears the
                 // captain pick and id.
@@ -101,7 +101,7 @@ public class PlayerVotingAdapter extends RecyclerView.Adapter {
                 PlayerModel selectedPlayer = players.get(position);
                 viewHolder.wicketKeeperButton.setChecked(true);
                 ((PlayerVotingActivity)context).wicketKeeperId = selectedPlayer.id;
-                if (wicketKeeperSelected != null)
+                if (wicketKeeperSelected != null && wicketKeeperSelected != viewHolder)
                     wicketKeeperSelected.wicketKeeperButton.setChecked(false);
                 wicketKeeperSelected = viewHolder;
             }

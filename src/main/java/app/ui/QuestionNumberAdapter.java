@@ -73,13 +73,13 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
                 if (((QuizActivity) context).o().z(android.R.id.content) != null) {
                     QuizActivity activity = (QuizActivity) context;
                     int adapterPosition = viewHolder.getAdapterPosition();
-                    // The text must equal "00:00:00" exactly. onTimerAtZero then runs before the
-                    // pager moves.
-                    if (activity.timerText.getText().equals("00:00:00")) {
-                        activity.onTimerAtZero();
+                    // The text must equal "00:00:00" exactly. showTimeOverDialog then runs before
+                    // the pager moves.
+                    if (activity.leftTimeText.getText().equals("00:00:00")) {
+                        activity.showTimeOverDialog();
                     }
                     // Uses the holder's adapter position at click time, not the bound position.
-                    activity.questionPager.setCurrentItem(adapterPosition);
+                    activity.viewPager.setCurrentItem(adapterPosition);
                     a0_2 fm = ((QuizActivity) context).o();
                     b_2 ft = new b_2(fm);
                     // Slide animation resources go into ft.b and ft.c, while ft.d and ft.e are set

@@ -73,13 +73,11 @@ public class QuizPagerAdapter extends m1.a_2
         // The listener is attached before the saved check is restored below. Restoring therefore
         // fires it again, which recomputes the same answerState for this index.
         optionGroup.setOnCheckedChangeListener(new OptionCheckListener(this, position));
-        instructionToggle.setOnClickListener(new InstructionToggleListener(this));
+        instructionToggle.setOnClickListener(new InstructionToggleListener(instructionToggle, instructionText));
         currentQuestion = questions.get(position);
         questionText.setText(currentQuestion.questionText);
-        // Every rebuilt page starts with its instruction collapsed, and the shared
-        // instructionHidden flag is reset to match.
+        // Every rebuilt page starts with its instruction collapsed.
         instructionText.setVisibility(View.GONE);
-        instructionHidden = true;
         instructionToggle.setText("Show Instruction");
 
 

@@ -38,6 +38,16 @@ public class RecyclerView extends LinearLayout {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("layoutManager".equals(attrs.getAttributeName(i))) {
+                try {
+                    layout = (LinearLayoutManager) Class.forName(attrs.getAttributeValue(i))
+                            .getConstructor(Context.class).newInstance(context);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     public void setLayoutManager(LinearLayoutManager layout) {

@@ -73,7 +73,7 @@ public class AdsActivity extends h_2 implements MaxRewardedAdListener
                 }
                 else
                 {
-                    helper.showMessage(null," Please try tomorrow.");
+                    helper.showMessage(v," Please try tomorrow.");
                 }
             }
         });

@@ -113,7 +113,7 @@ public class BaseApplication extends Application
                     .initialize();
         }
 
-        UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", FlagConstants.enabled);
+        UnityAds.initialize(this, "YOUR_UNITY_GAME_ID", FlagConstants.DEFAULT_FLAG);
 
     }
 }

@@ -3,7 +3,6 @@ package com.applovin.exoplayer2.a;
 import android.database.Cursor;
 
 import com.valvitix.easy_earn.activity.CaptchaActivity;
-import com.valvitix.easy_earn.activity.CaptchaActivity$AnswerListener$RewardCallback;
 
 import app.callbacks.CaptchaResponseCallback;
 import app.session.RequestSender;
@@ -31,16 +30,16 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p.a_2, o_2.a_2, ze.
 
     @Override // vc.b_2.a_2
     public final void a() {
-        CaptchaActivity activity = ((CaptchaActivity$AnswerListener$RewardCallback) b).this$1.this$0;
+        CaptchaActivity activity = (CaptchaActivity) b;
         // 0 is View.VISIBLE, which shows the progress view before the request is sent.
-        activity.progressView.setVisibility(0);
+        activity.progressBar.setVisibility(0);
         HashMap<String, String> map = new HashMap<>();
-        map.put("userid", (String) activity.session.getUserDetails().get("userid"));
+        map.put("userid", (String) activity.userSession.getUserInfo().get("userid"));
         // Point and types are fixed values sent with every request.
         map.put("point", "5");
         map.put("types", "1");
         new RequestSender(activity, "https://api.example/mobileapp/insertGameHistory", map,
-                new CaptchaResponseCallback(activity)).send();
+                new CaptchaResponseCallback(activity)).execute();
     }
 
     @Override // ze.c_2

@@ -148,7 +148,7 @@ public class CaptchaActivity extends h_2
                                 rewardDialog.dismiss();
                                 UnityAdManager adManager = UnityAdManager.getInstance();
                                 CaptchaActivity activity = CaptchaActivity.this;
-                                s0_2 onClosed = new s0_2(this, 4);
+                                s0_2 onClosed = new s0_2(activity, 4);
                                 // the interstitial is shown only once per load
                                 if (UnityAdManager.interstitialLoaded)
                                 {

@@ -59,7 +59,7 @@ public class EarnPointActivity extends h_2 {
     public AlertDialog dialog;
     public LinearLayout spinLayout, buttonsLayout;
     public AppCompatImageView wheelImage;
-    public AppCompatButton spinButton, wheelTimerButton;
+    public AppCompatButton spinWheelLayout, spinTimerText;
     public MaterialCardView youtubeCard, telegramCard, instagramCard, facebookCard, dailyCard;
     public int rotation = DEFAULT_INDEX, startRotation = DEFAULT_INDEX;
     public String facebookFlag = "", instagramFlag = "", telegramFlag = "", youtubeFlag = "", dailyFlag = "";
@@ -97,8 +97,8 @@ public class EarnPointActivity extends h_2 {
         }
 
         wheelImage = findViewById(R.id.imgWheel);
-        spinButton = findViewById(R.id.btnSpinWheel);
-        wheelTimerButton = findViewById(R.id.btnWheelTimer);
+        spinWheelLayout = findViewById(R.id.btnSpinWheel);
+        spinTimerText = findViewById(R.id.btnWheelTimer);
 
         youtubeCard = findViewById(R.id.cvYoutubePoint);
         telegramCard = findViewById(R.id.cvTelegramPoint);
@@ -110,11 +110,11 @@ public class EarnPointActivity extends h_2 {
         data.put("userid", sessionStore.getUserInfo().get("userid"));
         new RequestSender(context, "https://api.rewards.example/mobileapp/checkUserPoints", data, new EarnPointStatusCallback(this)).execute();
 
-        spinButton.setOnClickListener(new View.OnClickListener() {
+        spinWheelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spinButton.setVisibility(View.GONE);
-                wheelTimerButton.setVisibility(View.GONE);
+                spinWheelLayout.setVisibility(View.GONE);
+                spinTimerText.setVisibility(View.GONE);
 
                 Random rand = new Random();
                 int selected = rand.nextInt(wheelSlots.length - 1);

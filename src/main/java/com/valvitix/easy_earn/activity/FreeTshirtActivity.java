@@ -38,13 +38,13 @@ import app.session.SessionStore;
 public class FreeTshirtActivity extends h_2 {
 
     public FreeTshirtActivity context;
-    public ActivityHelper helper;
+    public ActivityHelper progressDialog;
     public SessionStore sessionStore;
-    public String pendingName, pendingCode, tshirtCode;
+    public String state, pincode, tshirtCode;
     public MessageHelper messageHelper;
     public RelativeLayout rootLayout;
     public AlertDialog dialog;
-    public String selectedAddress, selectedCity;
+    public String address, city;
     public ArrayList<WinnerItem> winners;
     public RecyclerView winnersRecycler;
     public WinnerAdapter winnerAdapter;
@@ -63,7 +63,7 @@ public class FreeTshirtActivity extends h_2 {
 
         context = FreeTshirtActivity.this;
 
-        helper = new ActivityHelper(context);
+        progressDialog = new ActivityHelper(context);
         messageHelper = new MessageHelper();
         sessionStore = new SessionStore(context);
 
@@ -78,7 +78,7 @@ public class FreeTshirtActivity extends h_2 {
         winnersRecycler.setNestedScrollingEnabled(false);
         winnerAdapter = new WinnerAdapter(context);
 
-        HashMap<String, String> data = j0_2.c(helper);
+        HashMap<String, String> data = j0_2.c(progressDialog);
         new RequestSender(context, "https://api.rewards.example/mobileapp/getTshirtWinner", data, new FreeTshirtWinnersCallback(this)).execute();
 
         findViewById(R.id.btnHowWin).setOnClickListener(v -> {
@@ -90,7 +90,7 @@ public class FreeTshirtActivity extends h_2 {
         findViewById(R.id.btnApplyNow).setOnClickListener(v -> {
             tshirtCode = codeInput.getText().toString();
             if (!tshirtCode.isEmpty()) {
-                HashMap<String, String> hm = j0_2.c(helper);
+                HashMap<String, String> hm = j0_2.c(progressDialog);
                 hm.put("userid", sessionStore.getUserInfo().get("userid"));
                 hm.put("tshirt_code", tshirtCode);
                 new RequestSender(context, "https://api.rewards.example/mobileapp/checkTshirtRequest", hm, new TshirtCodeCallback(this)).execute();

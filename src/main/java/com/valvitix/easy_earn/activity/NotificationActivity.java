@@ -46,7 +46,7 @@ public class NotificationActivity extends BaseActivity2 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Notifications");
-        getSupportActionBar().setDisplayHomeAsUp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         self = this;
         prefs = new ActivityHelper(self);

@@ -49,7 +49,7 @@ public class PlayerListActivity extends BaseActivity2 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Match");
-        getSupportActionBar().setDisplayHomeAsUp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         self = this;
         prefs = new ActivityHelper(self);

@@ -60,7 +60,7 @@ public class PlayerVotingActivity extends BaseActivity2 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Voting for your favorite player");
-        getSupportActionBar().setDisplayHomeAsUp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         self = this;
         prefs = new ActivityHelper(self);

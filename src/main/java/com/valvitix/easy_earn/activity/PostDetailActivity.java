@@ -31,7 +31,7 @@ public class PostDetailActivity extends BaseActivity2 {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Post Detail");
-        getSupportActionBar().setDisplayHomeAsUp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         titleText = findViewById(R.id.txtTitle);
         descriptionWebView = findViewById(R.id.txtDescription1);

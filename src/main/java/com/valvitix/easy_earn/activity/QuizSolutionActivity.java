@@ -87,6 +87,8 @@ public class QuizSolutionActivity extends BaseActivity2
         questionList = (ArrayList<QuizQuestion>) getIntent().getSerializableExtra("questionList");
         questionCount = questionList.size();
         showQuestion(currentIndex);
+        previousButton.setVisibility(View.GONE);
+        nextButton.setVisibility(questionCount > 1 ? View.VISIBLE : View.GONE);
 
         nextButton.setOnClickListener(new View.OnClickListener()
         {

@@ -12,9 +12,9 @@ import app.session.RequestSender;
 
 public final class ScratchCardClickListener implements View.OnClickListener{
 
-    public final ScratchCardActivity.RevealListener owner;
+    public final RevealListener owner;
 
-    public ScratchCardClickListener(ScratchCardActivity.RevealListener owner) {
+    public ScratchCardClickListener(RevealListener owner) {
         this.owner = owner;
     }
 

@@ -473,13 +473,13 @@ public class SocialLoginActivity extends BaseActivity2 {
 
         RequestSender urlGet = new RequestSender(loginActivity, "https://api.example/mobileapp/socialUserNew", params, new ResponseCallback() {
             @Override
-            public void onError(final String message) {
+            public void onSuccess(final String message) {
                 progressDialog.dismiss();
                 snackbarHelper.showMessage(rootLayout, message);
             }
 
             @Override
-            public void onSuccess(String result) {
+            public void onError(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String success = jsonObject.getString("result");

@@ -108,7 +108,7 @@ public class SplashActivity extends BaseActivity {
 
         RequestSender urlGet = new RequestSender(context, "https://api.example/mobileapp/checkVersion", params, new ResponseCallback() {
             @Override
-            public void onError(String message) {
+            public void onSuccess(String message) {
                 final Snackbar snackbar = Snackbar
                         .h(rootLayout, message, Snackbar.LENGTH_INDEFINITE);
                 snackbar.j(getResources().getColor(R.color.colorAccent));
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String result) {
+            public void onError(String result) {
                 serverVersion = Integer.parseInt(result.trim());
 
                 if (serverVersion == -1) {
