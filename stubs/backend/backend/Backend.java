@@ -14,8 +14,8 @@ import java.net.URLDecoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
+import java.time.Clock;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -57,6 +57,7 @@ public class Backend {
     public final List<Map<String, String>> reports = new ArrayList<>(), votes = new ArrayList<>(),
             tshirtRequests = new ArrayList<>(), withdrawals = new ArrayList<>(), messages = new ArrayList<>();
     public HttpServer server;
+    public Clock clock = Clock.systemDefaultZone();
 
     final Random random = new Random();
     Map<String, String> p;
@@ -231,7 +232,7 @@ public class Backend {
                 Map<String, Object> o = obj("is_spin_wheel", spin == null || !today(spin) ? "1" : "0");
                 if (spin != null && today(spin)) {
                     SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
-                    o.put("current_date", f.format(new Date()));
+                    o.put("current_date", f.format(new Date(clock.millis())));
                     o.put("last_date", f.format(new Date(spin.time)));
                 }
                 for (String type : new String[] {"facebook", "instagram", "telegram", "youtube", "daily"})
@@ -246,7 +247,7 @@ public class Backend {
             case "saveUserWheel":
                 if (u == null || num(a("prize")) < 0) return result("0");
                 for (Tx t : ledger)
-                    if (t.userid.equals(u.id) && t.type.equals("wheel") && System.currentTimeMillis() - t.time < 10 * 60 * 1000) return result("-1");
+                    if (t.userid.equals(u.id) && t.type.equals("wheel") && clock.millis() - t.time < 10 * 60 * 1000) return result("-1");
                 credit(u.id, "wheel", num(a("prize")), "Success");
                 return result("1");
             case "getLimit":
@@ -321,7 +322,7 @@ public class Backend {
                 if (u == null || a("match_id").isEmpty() || a("captain_id").isEmpty() || a("vice_captain_id").isEmpty()
                         || a("wicket_keeper_id").isEmpty() || vote(u.id, a("match_id")) != null) return result("0");
                 try {
-                    if (!new Date().before(new SimpleDateFormat(DATE).parse(a("match_start_time")))) return result("-1");
+                    if (!new Date(clock.millis()).before(new SimpleDateFormat(DATE).parse(a("match_start_time")))) return result("-1");
                 } catch (ParseException e) {
                     return result("0");
                 }
@@ -374,7 +375,7 @@ public class Backend {
     Map<String, String> record() {
         Map<String, String> r = new HashMap<>(p);
         r.replaceAll((k, v) -> a(k));
-        r.put("date", new SimpleDateFormat(DATE).format(new Date()));
+        r.put("date", new SimpleDateFormat(DATE).format(new Date(clock.millis())));
         return r;
     }
 
@@ -427,7 +428,7 @@ public class Backend {
         t.reason = earn(type) == null ? type : earn(type)[2];
         t.points = points;
         t.status = status;
-        t.time = System.currentTimeMillis();
+        t.time = clock.millis();
         ledger.add(t);
         return t;
     }
@@ -438,8 +439,8 @@ public class Backend {
         return sum;
     }
 
-    static boolean today(Tx t) {
-        return Instant.ofEpochMilli(t.time).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now());
+    boolean today(Tx t) {
+        return Instant.ofEpochMilli(t.time).atZone(clock.getZone()).toLocalDate().equals(LocalDate.now(clock));
     }
 
     /** How many more entries of this type the user may have today. */

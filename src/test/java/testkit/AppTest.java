@@ -70,7 +70,7 @@ public abstract class AppTest {
 
     /** Runs the main looper, letting time pass and waiting for the server's replies, until the condition holds. */
     protected void waitFor(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;

@@ -1,0 +1,141 @@
+package com.valvitix.easy_earn.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import com.google.android.material.card.MaterialCardView;
+import com.valvitix.easy_earn.R;
+
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import testkit.AppTest;
+
+public class EarnPointTest extends AppTest {
+    @Before
+    public void morning() {
+        // The app reads the wheel's times in a 12-hour pattern, so the server's clock stays clear of noon.
+        server.clock = Clock.fixed(LocalDate.now().atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+    }
+
+    private EarnPointActivity openEarn(int from) {
+        return open(EarnPointActivity.class, new Intent(app, EarnPointActivity.class).putExtra("intent_from", from));
+    }
+
+    private Backend.Tx entry(String type) {
+        for (Backend.Tx t : server.ledger) if (t.type.equals(type)) return t;
+        return null;
+    }
+
+    private void earlier(String userid, String type, long ago) {
+        Backend.Tx t = new Backend.Tx();
+        t.userid = userid;
+        t.type = type;
+        t.time = server.clock.millis() - ago;
+        server.ledger.add(t);
+    }
+
+    private static boolean dialogShows(String text) {
+        return shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static String timer(EarnPointActivity a) {
+        return ((TextView) a.findViewById(R.id.btnWheelTimer)).getText().toString();
+    }
+
+    private static int stroke(EarnPointActivity a, int card) {
+        return ((MaterialCardView) a.findViewById(card)).getStrokeColor();
+    }
+
+    private static void pass(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    @Test
+    public void spinSavesPrizeThenLocksWheel() {
+        loggedIn();
+        EarnPointActivity earn = openEarn(1);
+        View spin = earn.findViewById(R.id.btnSpinWheel);
+        waitFor(() -> earn.dailyFlag.equals("1"));
+        spin.performClick();
+        waitFor(() -> entry("wheel") != null);
+        int won = entry("wheel").points;
+        assertTrue(won == 0 ? ShadowDialog.getLatestDialog().findViewById(R.id.llBadLuck).isShown()
+                : dialogShows("Congratulations! You have been win " + won + " Point."));
+        waitFor(() -> timer(earn).equals("Spin wheel in 10:0"));
+        assertEquals(View.GONE, spin.getVisibility());
+        pass(Duration.ofSeconds(595));
+        assertEquals("Spin wheel in 0:5", timer(earn));
+        pass(Duration.ofSeconds(5));
+        assertTrue(spin.isShown());
+        assertEquals(View.GONE, earn.findViewById(R.id.btnWheelTimer).getVisibility());
+    }
+
+    @Test
+    public void wheelLockCountsDownFromLastSpin() {
+        Backend.User user = loggedIn();
+        earlier(user.id, "wheel", 3 * 60000);
+        EarnPointActivity earn = openEarn(1);
+        View spin = earn.findViewById(R.id.btnSpinWheel);
+        waitFor(() -> timer(earn).startsWith("Spin wheel in "));
+        assertEquals("Spin wheel in 7:0", timer(earn));
+        assertEquals(View.GONE, spin.getVisibility());
+        pass(Duration.ofMinutes(7));
+        assertTrue(spin.isShown());
+
+        // the screen unlocks after 9 minutes, while the server refuses a spin for 10 (-1)
+        server.ledger.clear();
+        earlier(user.id, "wheel", 9 * 60000 + 30000);
+        EarnPointActivity again = openEarn(1);
+        waitFor(() -> again.dailyFlag.equals("1"));
+        assertTrue(again.findViewById(R.id.btnSpinWheel).isShown());
+        again.findViewById(R.id.btnSpinWheel).performClick();
+        waitForText(again, "Something went wrong.");
+        assertEquals(1, server.ledger.size());
+    }
+
+    @Test
+    public void dailyAndSocialClaimsCreditPoints() {
+        loggedIn();
+        EarnPointActivity earn = openEarn(2);
+        int green = earn.getColor(R.color.green);
+        waitFor(() -> stroke(earn, R.id.cvDailyPoint) == green && stroke(earn, R.id.cvTelegramPoint) == green);
+        earn.findViewById(R.id.rlDailyPoint).performClick();
+        assertTrue(dialogShows("You are earned 10 Point for daily check"));
+        waitFor(() -> stroke(earn, R.id.cvDailyPoint) == earn.getColor(R.color.white));
+        assertEquals(10, entry("daily").points);
+
+        earn.findViewById(R.id.rlTelegramPoint).performClick();
+        assertEquals(Uri.parse("https://t.me/examplechannel"), next(earn).getData());
+        waitFor(() -> entry("telegram") != null);
+        assertEquals(25, entry("telegram").points);
+    }
+
+    @Test
+    public void claimAlreadyMadeToday() {
+        Backend.User user = loggedIn();
+        EarnPointActivity earn = openEarn(2);
+        waitFor(() -> earn.dailyFlag.equals("1"));
+        earlier(user.id, "daily", 0);
+        earn.findViewById(R.id.rlDailyPoint).performClick();
+        waitForText(earn, "Something went wrong.");
+        earn.findViewById(R.id.rlDailyPoint).performClick();
+        waitForText(earn, " Please try tomorrow.");
+        assertEquals(1, server.ledger.size());
+    }
+}
