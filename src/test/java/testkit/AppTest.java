@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +38,8 @@ public abstract class AppTest {
         server = Backend.start(0);
         System.setProperty("backend.url", server.url());
         app = RuntimeEnvironment.getApplication();
+        // A device always has an ANDROID_ID; Robolectric leaves it empty.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
     }
 
     @After
