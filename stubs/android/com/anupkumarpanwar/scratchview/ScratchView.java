@@ -25,10 +25,6 @@ public class ScratchView extends View {
         revealListener = listener;
     }
 
-    public boolean isRevealed() {
-        return revealed;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!revealed) {
