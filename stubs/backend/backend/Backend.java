@@ -229,9 +229,10 @@ public class Backend {
             case "checkUserPoints": {
                 Tx spin = null;
                 for (Tx t : ledger) if (t.userid.equals(a("userid")) && t.type.equals("wheel")) spin = t;
-                Map<String, Object> o = obj("is_spin_wheel", spin == null || !today(spin) ? "1" : "0");
-                if (spin != null && today(spin)) {
-                    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+                boolean spun = spin != null && (today(spin) || clock.millis() - spin.time < 10 * 60 * 1000);
+                Map<String, Object> o = obj("is_spin_wheel", spun ? "0" : "1");
+                if (spun) {
+                    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     o.put("current_date", f.format(new Date(clock.millis())));
                     o.put("last_date", f.format(new Date(spin.time)));
                 }

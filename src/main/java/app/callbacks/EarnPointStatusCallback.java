@@ -42,7 +42,7 @@ public final class EarnPointStatusCallback
                 earnPointActivity2.spinTimerText.setText("You will again spin wheel in next day");
                 earnPointActivity2.spinTimerText.setVisibility(View.VISIBLE);
                 try {
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     Date currentDate = format.parse(jSONObject.getString("current_date"));
                     Date lastDate = format.parse(jSONObject.getString("last_date"));
                     long time = currentDate.getTime() - lastDate.getTime();
@@ -51,7 +51,7 @@ public final class EarnPointStatusCallback
                     long timediff = time / 60000 % 60;
                     long elapsedSeconds = (time / 1000 % 60);
                     // The wheel unlocks again ten minutes after the last spin
-                    if(days == 0 && hours == 0 && timediff < 9){
+                    if(days == 0 && hours == 0 && timediff < 10){
                         earnPointActivity2.spinWheelLayout.setVisibility(View.GONE);
                         earnPointActivity2.spinTimerText.setVisibility(View.VISIBLE);
 

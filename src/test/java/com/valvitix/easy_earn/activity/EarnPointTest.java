@@ -20,19 +20,12 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import testkit.AppTest;
 
 public class EarnPointTest extends AppTest {
-    @Before
-    public void morning() {
-        // The app reads the wheel's times in a 12-hour pattern, so the server's clock stays clear of noon.
-        server.clock = Clock.fixed(LocalDate.now().atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
-    }
-
     private EarnPointActivity openEarn(int from) {
         return open(EarnPointActivity.class, new Intent(app, EarnPointActivity.class).putExtra("intent_from", from));
     }
@@ -87,26 +80,28 @@ public class EarnPointTest extends AppTest {
     }
 
     @Test
-    public void wheelLockCountsDownFromLastSpin() {
+    public void wheelLockCountsDownFromLastSpinAcrossNoon() {
         Backend.User user = loggedIn();
-        earlier(user.id, "wheel", 3 * 60000);
+        server.clock = Clock.fixed(LocalDate.now().atTime(12, 3).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        earlier(user.id, "wheel", 6 * 60000);
         EarnPointActivity earn = openEarn(1);
         View spin = earn.findViewById(R.id.btnSpinWheel);
         waitFor(() -> timer(earn).startsWith("Spin wheel in "));
-        assertEquals("Spin wheel in 7:0", timer(earn));
+        assertEquals("Spin wheel in 4:0", timer(earn));
         assertEquals(View.GONE, spin.getVisibility());
-        pass(Duration.ofMinutes(7));
+        pass(Duration.ofMinutes(4));
         assertTrue(spin.isShown());
 
-        // the screen unlocks after 9 minutes, while the server refuses a spin for 10 (-1)
+        // still locked in the tenth minute; once it opens, the server takes the spin
         server.ledger.clear();
         earlier(user.id, "wheel", 9 * 60000 + 30000);
         EarnPointActivity again = openEarn(1);
-        waitFor(() -> again.dailyFlag.equals("1"));
-        assertTrue(again.findViewById(R.id.btnSpinWheel).isShown());
+        waitFor(() -> timer(again).startsWith("Spin wheel in "));
+        assertEquals("Spin wheel in 0:30", timer(again));
+        server.clock = Clock.offset(server.clock, Duration.ofSeconds(30));
+        pass(Duration.ofSeconds(30));
         again.findViewById(R.id.btnSpinWheel).performClick();
-        waitForText(again, "Something went wrong.");
-        assertEquals(1, server.ledger.size());
+        waitFor(() -> server.ledger.size() == 2);
     }
 
     @Test
