@@ -3,6 +3,7 @@ package com.valvitix.easy_earn.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import app.session.SessionStore;
@@ -31,6 +32,19 @@ public class SignupActivityTest extends AppTest {
     }
 
     @Test
+    public void signupAfterAnInviteInstallCreditsTheInviter() {
+        Backend.User inviter = loggedIn();
+        new SessionStore(app).editor.clear().commit();
+        installFrom(inviter.referral);
+        SignupActivity signup = open(SignupActivity.class);
+        fill(signup, "Cara", "9123456780", "cara@example.com", "pw");
+        assertEquals(HomeActivity.class.getName(), next(signup).getComponent().getClassName());
+        assertEquals(inviter.id, server.users.get(1).referredBy);
+        assertEquals(inviter.id, server.ledger.get(0).userid);
+        assertEquals("", new SessionStore(app).getUserInfo().get("download_referal"));
+    }
+
+    @Test
     public void badFieldsAreMarked() {
         SignupActivity s = open(SignupActivity.class);
         assertFieldError(s, "", "9123456780", "c@example.com", "pw", s.nameInput, "Enter Your Name");
@@ -48,7 +62,8 @@ public class SignupActivityTest extends AppTest {
     @Test
     public void takenMobileOrEmailAndBadReferralAreRefused() {
         Backend.User taken = loggedIn();
-        new SessionStore(app).editor.clear().putString("download_referal", "NOSUCH").commit();
+        new SessionStore(app).editor.clear().commit();
+        installFrom("NOSUCH");
         SignupActivity signup = open(SignupActivity.class);
         fill(signup, "Cara", taken.mobile, "cara@example.com", "pw");
         waitForText(signup, "Already created account with mobile number");
@@ -59,6 +74,13 @@ public class SignupActivityTest extends AppTest {
         assertEquals(1, server.users.size());
         assertFalse(signup.activityHelper.dialog.isShowing());
         assertFalse(new SessionStore(app).prefs.getBoolean("login", false));
+    }
+
+    /** The store's broadcast after an install from the Invite tab's link of the given referral code. */
+    private void installFrom(String referalCode) {
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName())
+                .putExtra("referrer", "utm_source=google-play&utm_medium=organic&utm_content=invitation&utm_campaign=" + referalCode));
+        idle();
     }
 
     private static void fill(SignupActivity s, String name, String mobile, String email, String password) {
