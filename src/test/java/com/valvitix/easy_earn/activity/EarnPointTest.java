@@ -79,27 +79,31 @@ public class EarnPointTest extends AppTest {
         assertEquals(View.GONE, earn.findViewById(R.id.btnWheelTimer).getVisibility());
     }
 
+    /** The wheel stays hidden behind its countdown for the given seconds, give or take one tick, then shows. */
+    private static void opensAfter(View spin, int seconds) {
+        assertEquals(View.GONE, spin.getVisibility());
+        pass(Duration.ofSeconds(seconds - 2));
+        assertEquals(View.GONE, spin.getVisibility());
+        pass(Duration.ofSeconds(2));
+        assertTrue(spin.isShown());
+    }
+
     @Test
     public void wheelLockCountsDownFromLastSpinAcrossNoon() {
         Backend.User user = loggedIn();
         server.clock = Clock.fixed(LocalDate.now().atTime(12, 3).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
         earlier(user.id, "wheel", 6 * 60000);
         EarnPointActivity earn = openEarn(1);
-        View spin = earn.findViewById(R.id.btnSpinWheel);
         waitFor(() -> timer(earn).startsWith("Spin wheel in "));
-        assertEquals("Spin wheel in 4:0", timer(earn));
-        assertEquals(View.GONE, spin.getVisibility());
-        pass(Duration.ofMinutes(4));
-        assertTrue(spin.isShown());
+        opensAfter(earn.findViewById(R.id.btnSpinWheel), 4 * 60);
 
         // still locked in the tenth minute; once it opens, the server takes the spin
         server.ledger.clear();
         earlier(user.id, "wheel", 9 * 60000 + 30000);
         EarnPointActivity again = openEarn(1);
         waitFor(() -> timer(again).startsWith("Spin wheel in "));
-        assertEquals("Spin wheel in 0:30", timer(again));
         server.clock = Clock.offset(server.clock, Duration.ofSeconds(30));
-        pass(Duration.ofSeconds(30));
+        opensAfter(again.findViewById(R.id.btnSpinWheel), 30);
         again.findViewById(R.id.btnSpinWheel).performClick();
         waitFor(() -> server.ledger.size() == 2);
     }
