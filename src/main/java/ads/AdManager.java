@@ -34,12 +34,15 @@ public final class AdManager {
   }
   public void showBannerAd(Activity context, LinearLayout bannerAdContainer) {
     Log.d("MaxMediation", "showBannerAd: ");
-    // Each call adds a new banner view. The container is not cleared first, unlike in showMrecAd.
+    // Each call adds a new banner view, after clearing the container as showMrecAd does.
     bannerView = new MaxAdView("YOUR_BANNER_AD_UNIT_ID", context);
     bannerView.setListener(new BannerAdListener());
     int height = context.getResources().getDimensionPixelSize(R.dimen.banner_height);
     bannerView.setLayoutParams(
         new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
+    if (bannerAdContainer.getChildCount() > 0) {
+      bannerAdContainer.removeAllViews();
+    }
     bannerAdContainer.addView(bannerView);
     bannerView.loadAd();
   }

@@ -37,7 +37,6 @@ public final class CaptchaResponseCallback implements ResponseCallback {
             JSONObject object = new JSONObject(response);
 
             if (object.getString("result").equals("1")) {
-                // The progress bar is hidden only on result "1".
                 activity.progressBar.setVisibility(View.GONE);
 
                 Log.e("responseRecordC", object.toString());
@@ -63,5 +62,6 @@ public final class CaptchaResponseCallback implements ResponseCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

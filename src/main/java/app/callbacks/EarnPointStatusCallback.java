@@ -59,7 +59,7 @@ public final class EarnPointStatusCallback
                         int seconds = (int) (60-elapsedSeconds);
                         long total_second = (minutes*60*1000)+(seconds*1000);
 
-                        new CountDownTimer(total_second, 1000) {
+                        earnPointActivity2.spinTimer = new CountDownTimer(total_second, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 earnPointActivity2.spinTimerText.setText("Spin wheel in "+millisUntilFinished / 60000 + ":" + millisUntilFinished % 60000 / 1000);

@@ -27,7 +27,7 @@ public final class HomeNotificationCallback
         HomeActivity homeActivity2 = this.activity;
         try {
             JSONObject jSONObject = new JSONObject(str);
-            if (jSONObject.getInt("notif_count") > 0) {
+            if (jSONObject.getInt("notif_count") >= 0) {
                 SessionStore sessionManager = homeActivity2.session;
                 sessionManager.editor.putString("notif_count", String.valueOf(jSONObject.getInt("notif_count")));
                 sessionManager.editor.commit();

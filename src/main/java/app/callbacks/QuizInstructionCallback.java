@@ -120,9 +120,13 @@ public final class QuizInstructionCallback implements ResponseCallback {
                         activity.totalQuestionsText.setText(String.valueOf(activity.questions.size()));
 
                         // A reattempt uses the stored total in seconds rather than a per-question
-                        // rate, e.g. "300" gives 300000 ms. A non-numeric value throws
-                        // NumberFormatException, which is not caught here.
-                        activity.quizTime = Long.parseLong(quizDetail.getString("total_time"))*1000;
+                        // rate, e.g. "300" gives 300000 ms. A non-numeric value falls back to a
+                        // minute a question, as a first attempt does.
+                        try {
+                            activity.quizTime = Long.parseLong(quizDetail.getString("total_time"))*1000;
+                        } catch (NumberFormatException e) {
+                            activity.quizTime = activity.questions.size() * 60 * 1000;
+                        }
 
                         activity.totalDurationText.setText(QuizInstructionActivity.formatDuration(activity, activity.quizTime));
 

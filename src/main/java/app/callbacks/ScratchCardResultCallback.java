@@ -38,7 +38,6 @@ public final class ScratchCardResultCallback implements ResponseCallback {
             JSONObject object = new JSONObject(response);
 
             if (object.getString("result").equals("1")) {
-                // The loading bar is hidden only on result "1".
                 activity.loadingBar.setVisibility(View.GONE);
 
                 Log.e("responseRecordC", object.toString());
@@ -58,6 +57,7 @@ public final class ScratchCardResultCallback implements ResponseCallback {
 
                 MessageHelper.showMessage(activity.rootLayout, "Scratch card points updated");
             } else {
+                activity.loadingBar.setVisibility(View.GONE);
                 MessageHelper.showMessage(activity.rootLayout, "Something went wrong.");
             }
         } catch (JSONException e) {

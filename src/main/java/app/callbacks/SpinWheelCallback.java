@@ -36,7 +36,7 @@ public final class SpinWheelCallback
 
                     earnPointActivity.spinTimerText.setVisibility(View.VISIBLE);
                     // Lock the wheel for ten minutes after a spin
-                    new CountDownTimer((10*60*1000), 1000) {
+                    earnPointActivity.spinTimer = new CountDownTimer((10*60*1000), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             earnPointActivity.spinTimerText.setText("Spin wheel in "+millisUntilFinished / 60000 + ":" + millisUntilFinished % 60000 / 1000);

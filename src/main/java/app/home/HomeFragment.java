@@ -148,7 +148,7 @@ public class HomeFragment extends o_2 {
         // Lets the enclosing scrolling container take scroll gestures instead of the list.
         categoryRecycler.setNestedScrollingEnabled(false);
         // Two categories per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         categoryRecycler.setLayoutManager(layoutManager);
 
         categoryAdapter = new CategoryAdapter(context);
@@ -292,7 +292,7 @@ public class HomeFragment extends o_2 {
                 try {
                     S(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=EXAMPLEVID0")));
                 } catch (ActivityNotFoundException ex) {
-                    S(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=EXAMPLEVID0")));
+                    S(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=EXAMPLEVID0")), null));
                 }
             }
         });
@@ -367,8 +367,8 @@ public class HomeFragment extends o_2 {
                                 categories.add(model);
                             }
 
-                            // An empty result leaves the previously attached adapter, if any,
-                            // unchanged.
+                            // An empty result attaches no adapter; one attached before is told of
+                            // the cleared list below.
                             if (categories.size() > 0) {
                                 categoryAdapter.categories = categories;
                                 categoryRecycler.setAdapter(categoryAdapter);
@@ -377,6 +377,7 @@ public class HomeFragment extends o_2 {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        categoryAdapter.notifyDataSetChanged();
                         // Runs after the catch too, so a malformed response still stops both
                         // spinners.
                         refreshLayout.post(new RefreshRunnable(HomeFragment.this));
@@ -456,6 +457,15 @@ public class HomeFragment extends o_2 {
                 handler.post(slideRunnable);
             }
         }, slideInitialDelayMs, slidePeriodMs);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (slideTimer != null) {
+            slideTimer.cancel();
+            handler.removeCallbacks(slideRunnable);
+        }
     }
 
     @Override

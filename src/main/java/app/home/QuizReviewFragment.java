@@ -50,7 +50,7 @@ public class QuizReviewFragment extends o_2 {
         recyclerView.setNestedScrollingEnabled(false);
         i();
         // Five columns, so 12 questions lay out as rows of 5, 5 and 2.
-        GridLayoutManager gridLayout = new GridLayoutManager(5);
+        GridLayoutManager gridLayout = new GridLayoutManager(i(), 5);
         recyclerView.setLayoutManager(gridLayout);
         QuestionNumberAdapter adapter = new QuestionNumberAdapter(i());
         adapter.questions = questions;

@@ -92,6 +92,15 @@ public class WalletWithdrawFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (slideTimer != null) {
+            slideTimer.cancel();
+            handler.removeCallbacks(slideRunnable);
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle layoutBundle) {
         // attachToRoot is false because the returned view is attached by the fragment machinery,
         // not here.
@@ -279,7 +288,7 @@ public class WalletWithdrawFragment extends Fragment {
                                     messageHelper.showMessage(rootLayout, "Enter account number");
                             } else if (paymentType.equals("Paypal")) {
                                 if (!paypalIdField.getText().toString().isEmpty())
-                                if (totalPoints >= 15000)
+                                if (Integer.parseInt(pointsToWithdraw) >= 15000)
                                     submitWithdraw();
                                 else
                                     messageHelper.showMessage(rootLayout, "Minimum Withdraw 15000 Points for Paypal");

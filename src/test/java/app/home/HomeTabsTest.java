@@ -36,6 +36,7 @@ import com.valvitix.easy_earn.activity.ThanksWithdrawActivity;
 import com.valvitix.easy_earn.activity.WalletRecentTransactionActivity;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -128,6 +129,29 @@ public class HomeTabsTest extends testkit.AppTest {
         pullToRefresh(root);
         waitForText(home, "Sports");
         assertEquals(View.GONE, error.getVisibility());
+
+        server.content.get("category").clear();
+        pullToRefresh(root);
+        waitFor(() -> !shows(root, "Sports"));
+    }
+
+    @Test
+    public void replacedHomeAndWalletStopTheirSliders() {
+        user(1500);
+        for (String mobile : new String[] {"9000000001", "9000000002"}) {
+            server.withdrawals.add(new HashMap<>(Map.of("userid", "9", "mobile_no", mobile, "points", "1000")));
+        }
+        home = open(HomeActivity.class);
+        HomeFragment dashboard = (HomeFragment) home.getFragmentHost().A("one");
+        waitFor(() -> dashboard.slideTimer != null);
+        tab(R.id.nav_wallet_bottom, "three");
+        WalletWithdrawFragment wallet = (WalletWithdrawFragment) home.getFragmentHost().A("three");
+        waitFor(() -> wallet.slideTimer != null);
+        tab(R.id.nav_home, "one");
+        tab(R.id.nav_wallet_bottom, "three");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(0, dashboard.currentSlide);
+        assertEquals(0, wallet.currentPage);
     }
 
     @Test
@@ -243,5 +267,17 @@ public class HomeTabsTest extends testkit.AppTest {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals("1500 Points", text(root, R.id.txtTotalPoint));
+
+        // PayPal's minimum holds for the amount asked, whatever the total
+        tx.points = 15000;
+        server.ledger.add(tx);
+        View rich = tab(R.id.nav_wallet_bottom, "three");
+        waitFor(() -> text(rich, R.id.txtTotalPoint).equals("15000 Points"));
+        rich.findViewById(R.id.rb1000).performClick();
+        rich.findViewById(R.id.rlPaypal).performClick();
+        ((EditText) rich.findViewById(R.id.etPaypalId)).setText("me@pay.example");
+        rich.findViewById(R.id.btnWithdraw).performClick();
+        waitForText(home, "Minimum Withdraw 15000 Points for Paypal");
+        assertTrue(server.withdrawals.isEmpty());
     }
 }

@@ -9,15 +9,11 @@ public class LinearLayoutManager {
 
     final int orientation;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
-    }
-
     public LinearLayoutManager(Context context) {
-        this(VERTICAL);
+        this(context, VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
+        this.orientation = orientation;
     }
 }

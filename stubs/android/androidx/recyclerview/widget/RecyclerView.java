@@ -18,6 +18,14 @@ public class RecyclerView extends LinearLayout {
         public int getItemViewType(int position) {
             return 0;
         }
+
+        RecyclerView view;
+
+        public final void notifyDataSetChanged() {
+            if (view != null) {
+                view.fill();
+            }
+        }
     }
 
     public abstract static class ViewHolder {
@@ -57,6 +65,9 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
+        if (adapter != null) {
+            adapter.view = this;
+        }
         fill();
     }
 

@@ -156,6 +156,10 @@ public class CaptchaActivity extends h_2
                                     UnityAdManager.interstitialLoaded = false;
                                     UnityAds.show(activity, "Interstitial_Android", adManager);
                                 }
+                                else
+                                {
+                                    onClosed.a();
+                                }
                             }
                         });
 

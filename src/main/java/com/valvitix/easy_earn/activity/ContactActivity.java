@@ -40,7 +40,7 @@ public class ContactActivity extends h_2
     public SessionStore userSession;
     public MessageHelper helper;
     public String mobilePattern ="^(\\+91[\\-\\s]?)?[0]?[6789]\\d{9}$";
-    public String alphanumericPattern="^[a-zA-Z0-9]+$";
+    public String alphanumericPattern="(?s).*[a-zA-Z0-9].*";
     public String namePattern="^[a-zA-Z ]+$";
     public String emailPattern = "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+";
 

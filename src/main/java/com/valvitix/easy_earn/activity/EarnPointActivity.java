@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
 import android.view.MenuItem;
@@ -65,6 +66,7 @@ public class EarnPointActivity extends h_2 {
     public String facebookFlag = "", instagramFlag = "", telegramFlag = "", youtubeFlag = "", dailyFlag = "";
     public int[] wheelSlots = {1, 2, 4, 7, 9, 10, 12};
     public String wonPoints = "0";
+    public CountDownTimer spinTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,7 +119,7 @@ public class EarnPointActivity extends h_2 {
                 spinTimerText.setVisibility(View.GONE);
 
                 Random rand = new Random();
-                int selected = rand.nextInt(wheelSlots.length - 1);
+                int selected = rand.nextInt(wheelSlots.length);
                 int result1 = wheelSlots[selected];
                 if (result1 == 1) wonPoints = "10";
                 else if (result1 == 2) wonPoints = "20";
@@ -326,6 +328,14 @@ public class EarnPointActivity extends h_2 {
         } else {
             // other actions are credited after a 15 second delay
             new Handler().postDelayed(new EarnPointTask(activity, flag), 15000);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (spinTimer != null) {
+            spinTimer.cancel();
         }
     }
 

@@ -69,7 +69,7 @@ public class LeaderboardActivity extends BaseActivity2 {
         userId = (String) session.getUserInfo().get("userid");
         entries= new ArrayList<>();
         leaderboardList = (RecyclerView) findViewById(R.id.rvLeaderboard);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         leaderboardList.setLayoutManager(layoutManager);
 
         categoryNameText=findViewById(R.id.txtCatName);

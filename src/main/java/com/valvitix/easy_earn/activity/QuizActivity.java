@@ -80,6 +80,14 @@ public class QuizActivity extends BaseActivity2 {
 
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
     public final void onBackPressed() {
         if (!leftTimeText.getText().equals("00:00:00")) {
             showSubmitDialog();

@@ -59,7 +59,7 @@ public class QuizCategoryActivity extends BaseActivity2 {
         categoryRecyclerView = findViewById(R.id.rvCategory);
         categoryRecyclerView.setNestedScrollingEnabled(false);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         categoryRecyclerView.setLayoutManager(gridLayoutManager);
         adapter = new CategoryAdapter(context);
 

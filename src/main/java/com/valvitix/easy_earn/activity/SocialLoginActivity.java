@@ -329,7 +329,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                     startActivity(i);
                 } catch (android.content.ActivityNotFoundException anfe) {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/examplepage"));
-                    startActivity(i);
+                    startActivity(Intent.createChooser(i, null));
                 }
             }
         });
@@ -342,7 +342,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                     startActivity(i);
                 } catch (android.content.ActivityNotFoundException anfe) {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/examplechannel"));
-                    startActivity(i);
+                    startActivity(Intent.createChooser(i, null));
                 }
             }
         });
@@ -355,7 +355,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                     startActivity(i);
                 } catch (android.content.ActivityNotFoundException anfe) {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=exampleVideo"));
-                    startActivity(i);
+                    startActivity(Intent.createChooser(i, null));
                 }
             }
         });
@@ -368,7 +368,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                     startActivity(i);
                 } catch (ActivityNotFoundException anfe) {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.whatsapp.com/exampleGroup"));
-                    startActivity(i);
+                    startActivity(Intent.createChooser(i, null));
                 }
             }
         });

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
@@ -44,6 +45,7 @@ public class SplashActivity extends BaseActivity {
 
     public androidx.appcompat.app.b_2 alertDialog;
     public View dialogView;
+    public Handler splashHandler = new Handler();
     public AppCompatButton negativeButton, positiveButton;
     public AppCompatTextView titleView, messageView;
 
@@ -77,7 +79,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (prefs.prefs.getBoolean("login", false)){
@@ -90,6 +92,12 @@ public class SplashActivity extends BaseActivity {
             }
         }, 3000);
 
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        splashHandler.removeCallbacksAndMessages(null);
     }
 
     public void runAnimation(View view) {
@@ -124,6 +132,11 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onError(String result) {
                 serverVersion = Integer.parseInt(result.trim());
+                // A dialog from an earlier check still holds dialogView; free it for a new one.
+                if (alertDialog != null) {
+                    alertDialog.dismiss();
+                    ((ViewGroup) dialogView.getParent()).removeView(dialogView);
+                }
 
                 if (serverVersion == -1) {
                     titleView.setText("Blocked User");

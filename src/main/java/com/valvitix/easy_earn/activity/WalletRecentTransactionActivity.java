@@ -142,8 +142,10 @@ public class WalletRecentTransactionActivity extends AppCompatActivity {
                         adapter.items = transactions;
                         transactionList.setAdapter(adapter);
                         transactionList.setVisibility(View.VISIBLE);
+                        noHistoryText.setVisibility(View.GONE);
                     } else {
                         noHistoryText.setVisibility(View.VISIBLE);
+                        transactionList.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

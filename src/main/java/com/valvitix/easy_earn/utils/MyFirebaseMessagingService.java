@@ -33,6 +33,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         Log.e("MyFirebaseMsgService","From: " + remoteMessage.getFrom());
+        imageUrl = null;
 
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
@@ -65,8 +66,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
-                myBitmap = BitmapFactory.decodeStream(input);
+                try (InputStream input = connection.getInputStream()) {
+                    myBitmap = BitmapFactory.decodeStream(input);
+                } finally {
+                    connection.disconnect();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

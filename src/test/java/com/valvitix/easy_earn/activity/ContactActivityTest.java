@@ -18,11 +18,11 @@ public class ContactActivityTest extends AppTest {
         loggedIn();
         ContactActivity screen = open(ContactActivity.class);
         assertEquals("Tester", screen.nameInput.getText().toString());
-        screen.messageInput.setText("Hello");
+        screen.messageInput.setText("Hello, can I withdraw today?");
         screen.findViewById(R.id.btnSubmit).performClick();
         waitForText(screen, "Successfully your message is submitted.");
         Map<String, String> message = server.messages.get(0);
-        assertEquals("Hello", message.get("message"));
+        assertEquals("Hello, can I withdraw today?", message.get("message"));
         assertEquals("tester@example.com", message.get("email"));
         assertEquals("9876543210", message.get("mobile_no"));
         assertEquals("", screen.messageInput.getText().toString());
@@ -32,7 +32,7 @@ public class ContactActivityTest extends AppTest {
     public void fieldErrorsAndRefusedMessage() {
         ContactActivity screen = open(ContactActivity.class);
         String[][] cases = {{"", "9876543210", "a@b.com", "Hi"}, {"Ann", "12345", "a@b.com", "Hi"},
-                {"Ann", "9876543210", "a@b", "Hi"}, {"Ann", "9876543210", "a@b.com", "Hi!"}};
+                {"Ann", "9876543210", "a@b", "Hi"}, {"Ann", "9876543210", "a@b.com", "?!"}};
         EditText[] fields = {screen.nameInput, screen.mobileInput, screen.emailInput, screen.messageInput};
         String[] errors = {"Enter Your Name", "Enter Valid Mobile Number", "Enter Valid Email ID", "Enter Your Message"};
         for (int i = 0; i < cases.length; i++) {

@@ -19,8 +19,12 @@ import java.time.Clock;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import testkit.AppTest;
@@ -77,6 +81,14 @@ public class EarnPointTest extends AppTest {
         pass(Duration.ofSeconds(5));
         assertTrue(spin.isShown());
         assertEquals(View.GONE, earn.findViewById(R.id.btnWheelTimer).getVisibility());
+
+        // every slot can come up, the last (15 points) too
+        Set<String> prizes = new HashSet<>();
+        for (int i = 0; i < 200; i++) {
+            spin.performClick();
+            prizes.add(earn.wonPoints);
+        }
+        assertEquals(Set.of("0", "5", "10", "15", "20", "25"), prizes);
     }
 
     /** The wheel stays hidden behind its countdown for the given seconds, give or take one tick, then shows. */
@@ -95,7 +107,15 @@ public class EarnPointTest extends AppTest {
         earlier(user.id, "wheel", 6 * 60000);
         EarnPointActivity earn = openEarn(1);
         waitFor(() -> timer(earn).startsWith("Spin wheel in "));
+        // a closed screen's countdown stops with it
+        ActivityController<EarnPointActivity> closed = Robolectric.buildActivity(EarnPointActivity.class,
+                new Intent(app, EarnPointActivity.class).putExtra("intent_from", 1)).setup();
+        waitFor(() -> timer(closed.get()).startsWith("Spin wheel in "));
+        String left = timer(closed.destroy().get());
         opensAfter(earn.findViewById(R.id.btnSpinWheel), 4 * 60);
+        pass(Duration.ofSeconds(5));
+        assertEquals(left, timer(closed.get()));
+        assertEquals(View.GONE, closed.get().findViewById(R.id.btnSpinWheel).getVisibility());
 
         // still locked in the tenth minute; once it opens, the server takes the spin
         server.ledger.clear();

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import testkit.AppTest;
 
+import unityads.UnityAdManager;
+
 public class GamesTest extends AppTest {
     private void played(String userid, String type, int times) {
         for (int i = 0; i < times; i++) {
@@ -97,6 +99,8 @@ public class GamesTest extends AppTest {
         CaptchaActivity captcha = openCaptcha("1");
         played(user.id, "game1", 1);
         enterCaptcha(captcha, ((TextView) captcha.findViewById(R.id.captcha_tv)).getText());
+        // with no interstitial ready the reward is still asked for
+        UnityAdManager.interstitialLoaded = false;
         addToBalance("You`ve got 5 points");
         waitForText(captcha, "Something went wrong.");
         assertEquals(10, server.ledger.size());

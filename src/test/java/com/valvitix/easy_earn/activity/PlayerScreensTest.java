@@ -41,9 +41,13 @@ public class PlayerScreensTest extends AppTest {
     public void voteIsSubmitted() {
         loggedIn();
         PlayerVotingActivity screen = openVoting(86400000L);
-        pick(screen, 0, R.id.rbCaptain);
-        pick(screen, 1, R.id.rbViceCaptain);
-        pick(screen, 2, R.id.rbWicketKeeper);
+        int[] roles = {R.id.rbCaptain, R.id.rbViceCaptain, R.id.rbWicketKeeper};
+        for (int i = 0; i < roles.length; i++) {
+            pick(screen, i, roles[i]);
+            // a second tap on the chosen row keeps it chosen
+            pick(screen, i, roles[i]);
+            assertTrue(((RadioButton) row(screen, i).findViewById(roles[i])).isChecked());
+        }
         screen.btnSubmit.performClick();
         waitForText(screen, "successfully submitted your voting.");
         assertEquals(View.GONE, screen.btnSubmit.getVisibility());

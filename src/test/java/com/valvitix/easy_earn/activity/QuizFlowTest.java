@@ -35,6 +35,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -145,6 +146,12 @@ public class QuizFlowTest extends testkit.AppTest {
         Intent reattempt = next(again);
         assertEquals("reattempt", reattempt.getStringExtra("from"));
         assertEquals(4000000L, reattempt.getLongExtra("quiz_time", 0));
+
+        // a stored total that is no number gives a minute a question
+        server.reports.get(0).put("total_time", "");
+        QuizInstructionActivity untimed = open(QuizInstructionActivity.class, instructions("2", "Sports"));
+        waitFor(() -> untimed.findViewById(R.id.btnStartQuiz).getVisibility() == View.VISIBLE);
+        assertEquals("00:03:00", text(untimed, R.id.txtTotalDuration));
 
         QuizInstructionActivity none = open(QuizInstructionActivity.class, instructions("1", "General Knowledge"));
         waitFor(() -> none.findViewById(R.id.txtNoQuestion).getVisibility() == View.VISIBLE);
@@ -264,6 +271,10 @@ public class QuizFlowTest extends testkit.AppTest {
         assertEquals(View.GONE, solution.findViewById(R.id.btnNext).getVisibility());
         solution.findViewById(R.id.btnPrevious).performClick();
         assertEquals("Question 2", text(solution, R.id.txtQuestion));
+
+        QuizSolutionActivity single = open(QuizSolutionActivity.class,
+                new Intent(app, QuizSolutionActivity.class).putExtra("questionList", new ArrayList<>(answered().subList(0, 1))));
+        assertEquals(View.GONE, single.findViewById(R.id.btnNext).getVisibility());
     }
 
     @Test
@@ -327,6 +338,14 @@ public class QuizFlowTest extends testkit.AppTest {
         Intent intent = start("2", "Sports");
         QuizActivity hour = open(QuizActivity.class, intent.putExtra("quiz_time", 3725900L));
         assertEquals("01:02:05", text(hour, R.id.txtLeftTime));
+
+        // a quiz screen that is gone asks nothing when its time runs out
+        ActivityController<QuizActivity> closed = Robolectric.buildActivity(QuizActivity.class,
+                new Intent(intent).putExtra("quiz_time", 1000L)).setup();
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        closed.destroy();
+        pass(Duration.ofSeconds(2));
+        assertTrue(shown == ShadowAlertDialog.getLatestAlertDialog());
 
         QuizActivity quiz = open(QuizActivity.class, intent.putExtra("quiz_time", 2000L));
         pass(Duration.ofSeconds(3));

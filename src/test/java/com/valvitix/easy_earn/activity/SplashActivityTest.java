@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,6 +13,8 @@ import app.session.SessionStore;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import testkit.AppTest;
 
@@ -45,13 +48,21 @@ public class SplashActivityTest extends AppTest {
     public void newerServerVersionShowsUpdateDialogThatOpensTheStore() {
         loggedIn();
         server.settings.put("version", "2");
-        SplashActivity splash = open(SplashActivity.class);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         waitFor(() -> splash.alertDialog != null);
         assertEquals("New Update Available", splash.titleView.getText().toString());
         splash.positiveButton.performClick();
         Intent store = next(splash);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+
+        // back from the store, the check runs again and puts up a fresh dialog
+        Dialog first = splash.alertDialog;
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> splash.alertDialog != first);
+        assertTrue(splash.alertDialog.isShowing());
+        assertFalse(first.isShowing());
     }
 
     @Test
