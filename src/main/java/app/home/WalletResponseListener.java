@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,15 +44,15 @@ public final class WalletResponseListener implements ResponseCallback {
             walletWithdrawFragment.totalPointText.setText(walletWithdrawFragment.totalPoints + " Points");
             // "0" hides the small option, "1" shows it, and any other value hides both. The large
             // option is never made visible here, so for "0" and "1" it keeps its current
-            // visibility. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+            // visibility.
             String string = jSONObject.getString("is_fw");
             if (string.equals("0")) {
-                walletWithdrawFragment.option1000Button.setVisibility(8);
+                walletWithdrawFragment.option1000Button.setVisibility(View.GONE);
             } else if (string.equals("1")) {
-                walletWithdrawFragment.option1000Button.setVisibility(0);
+                walletWithdrawFragment.option1000Button.setVisibility(View.VISIBLE);
             } else {
-                walletWithdrawFragment.option1000Button.setVisibility(8);
-                walletWithdrawFragment.option10000Button.setVisibility(8);
+                walletWithdrawFragment.option1000Button.setVisibility(View.GONE);
+                walletWithdrawFragment.option10000Button.setVisibility(View.GONE);
             }
             JSONArray jSONArray = jSONObject.getJSONArray("withdraw_list");
             for (int i = 0; i < jSONArray.length(); i++) {

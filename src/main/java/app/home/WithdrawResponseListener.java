@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.valvitix.easy_earn.activity.ThanksWithdrawActivity;
 
@@ -45,10 +46,10 @@ public final class WithdrawResponseListener implements ResponseCallback {
                 walletWithdrawFragment.upiIdField.setText("");
                 walletWithdrawFragment.paypalIdField.setText("");
                 walletWithdrawFragment.paymentType = "";
-                walletWithdrawFragment.pointsLayout.setVisibility(8);
-                walletWithdrawFragment.mobileLayout.setVisibility(8);
-                walletWithdrawFragment.bankLayout.setVisibility(8);
-                walletWithdrawFragment.withdrawButton.setVisibility(8);
+                walletWithdrawFragment.pointsLayout.setVisibility(View.GONE);
+                walletWithdrawFragment.mobileLayout.setVisibility(View.GONE);
+                walletWithdrawFragment.bankLayout.setVisibility(View.GONE);
+                walletWithdrawFragment.withdrawButton.setVisibility(View.GONE);
                 walletWithdrawFragment.pubgIdField.setText("");
                 // The thanks screen opens only after the form is reset.
                 Intent intent = new Intent(walletWithdrawFragment.context, ThanksWithdrawActivity.class);

@@ -32,8 +32,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter
         this.items = new ArrayList<NotificationItem>();
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        // Mode 0 is MODE_PRIVATE; the edit is applied with no changes.
-        context.getSharedPreferences("champ11_shared", 0).edit().apply();
+        // The edit is applied with no changes.
+        context.getSharedPreferences("champ11_shared", Context.MODE_PRIVATE).edit().apply();
     }
     
     @Override

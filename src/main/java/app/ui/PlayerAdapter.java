@@ -62,38 +62,38 @@ public final class PlayerAdapter extends RecyclerView.Adapter
                 .append(playerItem.imagePath).toString()));
         // the roles string lists role digits; each shows its icon
         if (playerItem.roles.contains("0")) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon takes no space. Each check
-            // sets both states so a rebound holder keeps no stale icon.
-            playerViewHolder.batsmanIcon.setVisibility(0);
+            // A hidden icon is GONE and takes no space. Each check sets both states so a rebound
+            // holder keeps no stale icon.
+            playerViewHolder.batsmanIcon.setVisibility(View.VISIBLE);
         }
         else {
-            playerViewHolder.batsmanIcon.setVisibility(8);
+            playerViewHolder.batsmanIcon.setVisibility(View.GONE);
         }
         // contains tests single characters, so several roles can show at once. Example: roles "13"
         // shows the bowler and all-rounder icons and hides the rest.
         if (playerItem.roles.contains("1")) {
-            playerViewHolder.bowlerIcon.setVisibility(0);
+            playerViewHolder.bowlerIcon.setVisibility(View.VISIBLE);
         }
         else {
-            playerViewHolder.bowlerIcon.setVisibility(8);
+            playerViewHolder.bowlerIcon.setVisibility(View.GONE);
         }
         if (playerItem.roles.contains("2")) {
-            playerViewHolder.wicketkeeperIcon.setVisibility(0);
+            playerViewHolder.wicketkeeperIcon.setVisibility(View.VISIBLE);
         }
         else {
-            playerViewHolder.wicketkeeperIcon.setVisibility(8);
+            playerViewHolder.wicketkeeperIcon.setVisibility(View.GONE);
         }
         if (playerItem.roles.contains("3")) {
-            playerViewHolder.allrounderIcon.setVisibility(0);
+            playerViewHolder.allrounderIcon.setVisibility(View.VISIBLE);
         }
         else {
-            playerViewHolder.allrounderIcon.setVisibility(8);
+            playerViewHolder.allrounderIcon.setVisibility(View.GONE);
         }
         if (playerItem.roles.contains("4")) {
-            playerViewHolder.captainIcon.setVisibility(0);
+            playerViewHolder.captainIcon.setVisibility(View.VISIBLE);
         }
         else {
-            playerViewHolder.captainIcon.setVisibility(8);
+            playerViewHolder.captainIcon.setVisibility(View.GONE);
         }
     }
     

@@ -117,7 +117,7 @@ public class CaptchaActivity extends h_2
                 }
                 else if (!captchaInput.getText().toString().equals(captcha))
                 {
-                    Toast.makeText(CaptchaActivity.this,"Captcha not matched",0).show();
+                    Toast.makeText(CaptchaActivity.this,"Captcha not matched",Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
@@ -128,7 +128,7 @@ public class CaptchaActivity extends h_2
 
                     if ( ! connected)
                     {
-                        Toast.makeText(CaptchaActivity.this,"No connection available",0).show();
+                        Toast.makeText(CaptchaActivity.this,"No connection available",Toast.LENGTH_SHORT).show();
                     }
                     else
                     {
