@@ -1,6 +1,7 @@
 package com.applovin.exoplayer2.a;
 
 import android.database.Cursor;
+import android.view.View;
 
 import com.valvitix.easy_earn.activity.CaptchaActivity;
 
@@ -31,10 +32,10 @@ public final class s0_2 implements com.applovin.exoplayer2.l.p.a_2, o_2.a_2, ze.
     @Override // vc.b_2.a_2
     public final void a() {
         CaptchaActivity activity = (CaptchaActivity) b;
-        // 0 is View.VISIBLE, which shows the progress view before the request is sent.
-        activity.progressBar.setVisibility(0);
+        // The progress view shows before the request is sent.
+        activity.progressBar.setVisibility(View.VISIBLE);
         HashMap<String, String> map = new HashMap<>();
-        map.put("userid", (String) activity.userSession.getUserInfo().get("userid"));
+        map.put("userid", activity.userSession.getUserInfo().get("userid"));
         // Point and types are fixed values sent with every request.
         map.put("point", "5");
         map.put("types", "1");

@@ -353,7 +353,7 @@ public class HomeActivity extends BaseActivity2 {
      * is shown as written. Visibility is only set when it actually changes.
      */
     public final void updateNotifBadge() {
-        int notifCount = Integer.parseInt((String) session.getUserInfo().get("notif_count"));
+        int notifCount = Integer.parseInt(session.getUserInfo().get("notif_count"));
 
         // Before the menu exists, the count is parsed but not shown anywhere.
         if (notifCountText != null) {

@@ -66,7 +66,7 @@ public class LeaderboardActivity extends BaseActivity2 {
 
         // The request carries this value as "userid", so the session must hold it before this
         // point.
-        userId = (String) session.getUserInfo().get("userid");
+        userId = session.getUserInfo().get("userid");
         entries= new ArrayList<>();
         leaderboardList = (RecyclerView) findViewById(R.id.rvLeaderboard);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);

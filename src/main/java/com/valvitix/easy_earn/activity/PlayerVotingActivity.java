@@ -122,7 +122,7 @@ public class PlayerVotingActivity extends BaseActivity2 {
                             data.put("match_start_time", getIntent().getStringExtra("match_start_time"));
                             // userid is read from the session at submit time, not taken from the
                             // load request.
-                            data.put("userid", (String) userSession.getUserInfo().get("userid"));
+                            data.put("userid", userSession.getUserInfo().get("userid"));
                             data.put("captain_id", captainId);
                             data.put("vice_captain_id", viceCaptainId);
                             data.put("wicket_keeper_id", wicketKeeperId);

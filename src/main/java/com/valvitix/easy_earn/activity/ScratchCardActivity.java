@@ -105,7 +105,7 @@ public class ScratchCardActivity extends BaseActivity2
     {
         loadingBar.setVisibility(View.VISIBLE);
         HashMap<String, String> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("userid", (String) sessionManager.getUserInfo().get("userid"));
+        stringStringHashMap.put("userid", sessionManager.getUserInfo().get("userid"));
         stringStringHashMap.put("type", "0");
         RequestSender request = new RequestSender(ScratchCardActivity.this, "https://app.example/mobileapp/getLimit", stringStringHashMap, new ScratchCardLimitCallback(ScratchCardActivity.this));
         request.execute();

@@ -26,7 +26,7 @@ public final class ScratchCardClickListener implements View.OnClickListener{
         activity.loadingBar.setVisibility(View.VISIBLE);
 
         HashMap<String, String> param = new HashMap<>();
-        param.put("userid",(String)activity.sessionManager.getUserInfo().get("userid"));
+        param.put("userid",activity.sessionManager.getUserInfo().get("userid"));
         param.put("point",pt);
         param.put("types","0");
 

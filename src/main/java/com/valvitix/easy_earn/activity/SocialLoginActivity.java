@@ -139,7 +139,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                 deviceId = telephonyManager.getDeviceId();
             }
         }
-        referralCode = (String) sessionManager.getUserInfo().get("download_referal");
+        referralCode = sessionManager.getUserInfo().get("download_referal");
 
         findViewById(R.id.btnSignup).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity {
 
     public final void checkAppVersion() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", (String) prefs.getUserInfo().get("userid"));
+        params.put("userid", prefs.getUserInfo().get("userid"));
 
         RequestSender urlGet = new RequestSender(context, "https://api.example/mobileapp/checkVersion", params, new ResponseCallback() {
             @Override

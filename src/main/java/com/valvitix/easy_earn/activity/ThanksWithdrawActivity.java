@@ -76,7 +76,7 @@ public class ThanksWithdrawActivity extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
 
-                String content = "Download Earn Cash App and Get Rs 50 and Win FREE Bluetooth, Headphone and many more Prize Every Day.\nBest Earn Money App.\nDownload Now and Use My Refer Code "+(String) userSession.getUserInfo().get("referal");
+                String content = "Download Earn Cash App and Get Rs 50 and Win FREE Bluetooth, Headphone and many more Prize Every Day.\nBest Earn Money App.\nDownload Now and Use My Refer Code "+userSession.getUserInfo().get("referal");
 
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");

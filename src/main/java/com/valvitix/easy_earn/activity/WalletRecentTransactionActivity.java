@@ -109,7 +109,7 @@ public class WalletRecentTransactionActivity extends AppCompatActivity {
 
         progressDialog.show();
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid",(String)userSession.getUserInfo().get("userid"));
+        params.put("userid",userSession.getUserInfo().get("userid"));
 
         RequestSender requestSender = new RequestSender(activity, "https://api.rewards.example/mobileapp/getRecentTransactions", params, new ResponseCallback() {
 
