@@ -69,7 +69,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter
         // An empty photoPath falls back to the bundled avatar; photoPath must not be null because
         // equals is called on it.
         if (!leaderboardEntry.photoPath.equals("")) {
-            leaderboardViewHolder.photoView.setImageURI(Uri.parse(android.support.v4.media.c_2.d("https://images.example/")
+            leaderboardViewHolder.photoView.setImageURI(Uri.parse(new StringBuilder("https://images.example/")
                     .append(leaderboardEntry.photoPath).toString()));
         }
         else {
@@ -92,7 +92,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter
             final StringBuilder append = new StringBuilder().append(hours).append(":");
             Object value;
             if (remainingMinutes < 10) {
-                value = androidx.recyclerview.widget.b_2.f("0", remainingMinutes);
+                value = "0" + remainingMinutes;
             }
             else {
                 value = remainingMinutes;
@@ -100,7 +100,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter
             final StringBuilder append2 = append.append(value).append(":");
             Object value2;
             if (seconds < 10) {
-                value2 = androidx.recyclerview.widget.b_2.f("0", seconds);
+                value2 = "0" + seconds;
             }
             else {
                 value2 = seconds;
@@ -112,7 +112,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter
             final StringBuilder append3 = new StringBuilder().append(minutes).append(":");
             Object value3;
             if (seconds < 10) {
-                value3 = androidx.recyclerview.widget.b_2.f("0", seconds);
+                value3 = "0" + seconds;
             }
             else {
                 value3 = seconds;

@@ -58,7 +58,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter
         playerViewHolder.numberView.setText(playerItem.number);
         playerViewHolder.nameView.setText(playerItem.name);
         // The photo url is the base address plus imagePath as is, with no check for an empty path.
-        playerViewHolder.photoView.setImageURI(Uri.parse(android.support.v4.media.c_2.d("https://images.example/")
+        playerViewHolder.photoView.setImageURI(Uri.parse(new StringBuilder("https://images.example/")
                 .append(playerItem.imagePath).toString()));
         // the roles string lists role digits; each shows its icon
         if (playerItem.roles.contains("0")) {

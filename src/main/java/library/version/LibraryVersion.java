@@ -49,7 +49,7 @@ public final class LibraryVersion extends LibraryVersionBase {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.c_2.d("LibraryVersion{libraryName=");
+        StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
         return j0_2.b(sb, this.version, "}");
