@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.o_2;
@@ -25,7 +26,6 @@ import app.session.RequestSender;
 import app.session.SessionStore;
 import app.ui.TopPointAdapter;
 import app.util.MessageHelper;
-import g.h_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,8 +59,8 @@ public class InviteFragment extends o_2 {
                                        Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_invite, container, false);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-        ((h_2) i()).t(toolbar);
-        ((h_2) i()).s().p("Invite");
+        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) i()).getSupportActionBar().p("Invite");
         context = m();
         progressDialog = new ActivityHelper(context);
         snackbarUtil = new MessageHelper();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.o_2;
 
@@ -18,7 +19,6 @@ import com.valvitix.easy_earn.activity.ContactActivity;
 import com.valvitix.easy_earn.activity.InformationActivity;
 
 import app.session.SessionStore;
-import g.h_2;
 
 /**
  * Menu screen. Every entry except logout opens another screen or a share sheet.
@@ -36,8 +36,8 @@ public class MoreFragment extends o_2 {
                                        Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_more, container, false);
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-        ((h_2) i()).t(toolbar);
-        ((h_2) i()).s().p("More");
+        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) i()).getSupportActionBar().p("More");
         context = m();
         session = new SessionStore(context);
         // Local copy of the field, used by the click handlers below. It refers to the same view.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.b_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -23,15 +24,13 @@ import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
 
-import g.h_2;
-
 import unityads.UnityAdManager;
 
 import app.util.MessageHelper;
 
 import java.util.HashMap;
 
-public class AdsActivity extends h_2 implements MaxRewardedAdListener
+public class AdsActivity extends AppCompatActivity implements MaxRewardedAdListener
 {
     public AdsActivity activity;
     public SessionStore userSession;
@@ -46,10 +45,10 @@ public class AdsActivity extends h_2 implements MaxRewardedAdListener
         setContentView(R.layout.activity_ads);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
+        setSupportActionBar(toolbar);
         {
-            s().p("Ads Video");
-            s().n(true);
+            getSupportActionBar().p("Ads Video");
+            getSupportActionBar().n(true);
         }
 
         activity = this;

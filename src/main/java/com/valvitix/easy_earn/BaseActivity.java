@@ -3,9 +3,9 @@ package com.valvitix.easy_earn;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseActivity extends h_2
+public class BaseActivity extends AppCompatActivity
 {
     @Override
     public void onCreate(Bundle savedInstanceState)

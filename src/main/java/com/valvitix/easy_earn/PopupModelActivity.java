@@ -2,9 +2,9 @@ package com.valvitix.easy_earn;
 
 import android.os.Bundle;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PopupModelActivity extends h_2
+public class PopupModelActivity extends AppCompatActivity
 {
     @Override
     public final void onCreate(Bundle savedInstanceState)

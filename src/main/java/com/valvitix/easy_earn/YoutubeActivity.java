@@ -2,13 +2,12 @@ package com.valvitix.easy_earn;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import g.h_2;
-
-public class YoutubeActivity extends h_2
+public class YoutubeActivity extends AppCompatActivity
 {
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -17,10 +16,10 @@ public class YoutubeActivity extends h_2
         setContentView(R.layout.activity_youtube);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
+        setSupportActionBar(toolbar);
         {
-            s().p("App Working Video");
-            s().n(true);
+            getSupportActionBar().p("App Working Video");
+            getSupportActionBar().n(true);
         }
 
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);

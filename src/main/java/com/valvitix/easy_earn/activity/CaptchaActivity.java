@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
@@ -31,8 +32,6 @@ import com.applovin.exoplayer2.a.s0_2;
 import com.valvitix.easy_earn.R;
 import com.unity3d.ads.UnityAds;
 
-import g.h_2;
-
 import unityads.UnityAdManager;
 
 import app.util.MessageHelper;
@@ -41,7 +40,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.Random;
 
-public class CaptchaActivity extends h_2
+public class CaptchaActivity extends AppCompatActivity
 {
     public String captcha = "";
     public RelativeLayout rootLayout;
@@ -67,10 +66,10 @@ public class CaptchaActivity extends h_2
         setContentView(R.layout.activity_captcha);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
+        setSupportActionBar(toolbar);
         {
-            s().p("Captcha Entry");
-            s().n(true);
+            getSupportActionBar().p("Captcha Entry");
+            getSupportActionBar().n(true);
         }
         userSession = new SessionStore(this);
         rootLayout = findViewById(R.id.rlRoot);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.callbacks.AdHolder;
@@ -18,13 +19,11 @@ import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.ads.AdView;
 import com.valvitix.easy_earn.R;
 
-import g.h_2;
-
 import app.util.MessageHelper;
 
 import java.util.HashMap;
 
-public class ContactActivity extends h_2
+public class ContactActivity extends AppCompatActivity
 {
     public ContactActivity self;
     public AppCompatEditText nameInput;

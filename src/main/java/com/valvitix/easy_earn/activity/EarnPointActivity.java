@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,8 +40,6 @@ import app.session.RequestSender;
 import app.session.ResponseCallback;
 import app.session.SessionStore;
 
-import g.h_2;
-
 import app.util.MessageHelper;
 
 import java.util.HashMap;
@@ -49,7 +48,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EarnPointActivity extends h_2 {
+public class EarnPointActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public EarnPointActivity context;
@@ -74,8 +73,8 @@ public class EarnPointActivity extends h_2 {
         setContentView(R.layout.activity_earn_point);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().n(true);
 
         context = EarnPointActivity.this;
         helper = new ActivityHelper(context);
@@ -90,11 +89,11 @@ public class EarnPointActivity extends h_2 {
             if (getIntent().getIntExtra("intent_from", 0) == 1) {
                 spinLayout.setVisibility(View.VISIBLE);
                 buttonsLayout.setVisibility(View.GONE);
-                s().p("Earn Point");
+                getSupportActionBar().p("Earn Point");
             } else {
                 spinLayout.setVisibility(View.GONE);
                 buttonsLayout.setVisibility(View.VISIBLE);
-                s().p("Daily Point");
+                getSupportActionBar().p("Daily Point");
             }
         }
 

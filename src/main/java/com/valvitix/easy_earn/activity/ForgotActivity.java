@@ -6,13 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 import com.startapp.sdk.adsbase.StartAppAd;
-
-import g.h_2;
 
 import app.util.MessageHelper;
 
@@ -23,7 +22,7 @@ import app.callbacks.ForgotPasswordCallback;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 
-public class ForgotActivity extends h_2 {
+public class ForgotActivity extends AppCompatActivity {
 
     public ForgotActivity context;
     public ActivityHelper helper;

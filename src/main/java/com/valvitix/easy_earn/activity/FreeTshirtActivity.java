@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
-
-import g.h_2;
 
 import app.util.MessageHelper;
 
@@ -35,7 +34,7 @@ import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
 
-public class FreeTshirtActivity extends h_2 {
+public class FreeTshirtActivity extends AppCompatActivity {
 
     public FreeTshirtActivity context;
     public ActivityHelper progressDialog;
@@ -57,9 +56,9 @@ public class FreeTshirtActivity extends h_2 {
         setContentView(R.layout.activity_free_tshirt);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        s().p("Free Voucher");
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().p("Free Voucher");
+        getSupportActionBar().n(true);
 
         context = FreeTshirtActivity.this;
 

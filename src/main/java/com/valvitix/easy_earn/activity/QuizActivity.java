@@ -99,9 +99,9 @@ public class QuizActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        s().p("Quiz");
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().p("Quiz");
+        getSupportActionBar().n(true);
 
         context = this;
 

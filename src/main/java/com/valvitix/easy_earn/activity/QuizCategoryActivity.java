@@ -45,9 +45,9 @@ public class QuizCategoryActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_category);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        s().p("Quiz Category");
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().p("Quiz Category");
+        getSupportActionBar().n(true);
 
         context = this;
         categories = new ArrayList<>();

@@ -55,9 +55,9 @@ public class QuizInstructionActivity extends BaseActivity2 implements AdListener
         // Set up the layout for the activity
         setContentView(R.layout.activity_quiz_instruction);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        s().p("Quiz Instruction");
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().p("Quiz Instruction");
+        getSupportActionBar().n(true);
 
         // Get a reference to the context
         context = this;
