@@ -60,7 +60,7 @@ public class InviteFragment extends o_2 {
         rootView = inflater.inflate(R.layout.fragment_invite, container, false);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         ((AppCompatActivity) i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) i()).getSupportActionBar().p("Invite");
+        ((AppCompatActivity) i()).getSupportActionBar().setTitle("Invite");
         context = m();
         progressDialog = new ActivityHelper(context);
         snackbarUtil = new MessageHelper();

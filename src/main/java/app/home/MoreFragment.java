@@ -37,7 +37,7 @@ public class MoreFragment extends o_2 {
         rootView = inflater.inflate(R.layout.fragment_more, container, false);
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         ((AppCompatActivity) i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) i()).getSupportActionBar().p("More");
+        ((AppCompatActivity) i()).getSupportActionBar().setTitle("More");
         context = m();
         session = new SessionStore(context);
         // Local copy of the field, used by the click handlers below. It refers to the same view.

@@ -87,7 +87,7 @@ public class QuizReviewFragment extends o_2 {
     @Override
     public final void D() {
         D = true;
-        ((QuizActivity) i()).getSupportActionBar().f();
+        ((QuizActivity) i()).getSupportActionBar().hide();
     }
 
     /**
@@ -96,6 +96,6 @@ public class QuizReviewFragment extends o_2 {
     @Override
     public final void G() {
         D = true;
-        ((QuizActivity) i()).getSupportActionBar().r();
+        ((QuizActivity) i()).getSupportActionBar().show();
     }
 }

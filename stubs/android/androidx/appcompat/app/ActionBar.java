@@ -12,27 +12,15 @@ public class ActionBar {
         bar.setTitle(title);
     }
 
-    /** setTitle(CharSequence). */
-    public void p(CharSequence title) {
-        setTitle(title);
-    }
-
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 
-    /** setDisplayHomeAsUpEnabled(boolean). */
-    public void n(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
-    /** hide(). */
-    public void f() {
+    public void hide() {
         bar.hide();
     }
 
-    /** show(). */
-    public void r() {
+    public void show() {
         bar.show();
     }
 }

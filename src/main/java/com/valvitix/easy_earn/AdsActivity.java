@@ -47,8 +47,8 @@ public class AdsActivity extends AppCompatActivity implements MaxRewardedAdListe
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         {
-            getSupportActionBar().p("Ads Video");
-            getSupportActionBar().n(true);
+            getSupportActionBar().setTitle("Ads Video");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         activity = this;

@@ -18,8 +18,8 @@ public class YoutubeActivity extends AppCompatActivity
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         {
-            getSupportActionBar().p("App Working Video");
-            getSupportActionBar().n(true);
+            getSupportActionBar().setTitle("App Working Video");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);

@@ -68,8 +68,8 @@ public class CaptchaActivity extends AppCompatActivity
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         {
-            getSupportActionBar().p("Captcha Entry");
-            getSupportActionBar().n(true);
+            getSupportActionBar().setTitle("Captcha Entry");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         userSession = new SessionStore(this);
         rootLayout = findViewById(R.id.rlRoot);

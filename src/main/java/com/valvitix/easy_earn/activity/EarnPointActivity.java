@@ -74,7 +74,7 @@ public class EarnPointActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         context = EarnPointActivity.this;
         helper = new ActivityHelper(context);
@@ -89,11 +89,11 @@ public class EarnPointActivity extends AppCompatActivity {
             if (getIntent().getIntExtra("intent_from", 0) == 1) {
                 spinLayout.setVisibility(View.VISIBLE);
                 buttonsLayout.setVisibility(View.GONE);
-                getSupportActionBar().p("Earn Point");
+                getSupportActionBar().setTitle("Earn Point");
             } else {
                 spinLayout.setVisibility(View.GONE);
                 buttonsLayout.setVisibility(View.VISIBLE);
-                getSupportActionBar().p("Daily Point");
+                getSupportActionBar().setTitle("Daily Point");
             }
         }
 

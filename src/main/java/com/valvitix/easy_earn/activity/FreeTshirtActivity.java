@@ -57,8 +57,8 @@ public class FreeTshirtActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p("Free Voucher");
-        getSupportActionBar().n(true);
+        getSupportActionBar().setTitle("Free Voucher");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         context = FreeTshirtActivity.this;
 

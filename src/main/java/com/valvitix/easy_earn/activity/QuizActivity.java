@@ -100,8 +100,8 @@ public class QuizActivity extends BaseActivity2 {
         setContentView(R.layout.activity_quiz);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p("Quiz");
-        getSupportActionBar().n(true);
+        getSupportActionBar().setTitle("Quiz");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         context = this;
 

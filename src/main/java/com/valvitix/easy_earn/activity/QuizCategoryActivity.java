@@ -46,8 +46,8 @@ public class QuizCategoryActivity extends BaseActivity2 {
         setContentView(R.layout.activity_quiz_category);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p("Quiz Category");
-        getSupportActionBar().n(true);
+        getSupportActionBar().setTitle("Quiz Category");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         context = this;
         categories = new ArrayList<>();

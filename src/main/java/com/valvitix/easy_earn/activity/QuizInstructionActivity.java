@@ -56,8 +56,8 @@ public class QuizInstructionActivity extends BaseActivity2 implements AdListener
         setContentView(R.layout.activity_quiz_instruction);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p("Quiz Instruction");
-        getSupportActionBar().n(true);
+        getSupportActionBar().setTitle("Quiz Instruction");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Get a reference to the context
         context = this;
