@@ -121,9 +121,9 @@ public class HomeFragment extends o_2 {
         rootView = inflater.inflate(R.layout.fragment_home,
                 container, false);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-        ((BaseActivity2) i()).setToolbar(toolbar);
+        ((BaseActivity2) i()).setSupportActionBar(toolbar);
 
-        ((BaseActivity2) i()).getTitleBar().setTitle("Home");
+        ((BaseActivity2) i()).getSupportActionBar().setTitle("Home");
         AppBarLayout appBarLayout = rootView.findViewById(R.id.appBarLayout);
         // A null outline provider removes the elevation shadow under the app bar.
         appBarLayout.setOutlineProvider(null);

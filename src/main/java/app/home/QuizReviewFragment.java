@@ -58,13 +58,13 @@ public class QuizReviewFragment extends o_2 {
 
         rootView.findViewById(R.id.imgClose).setOnClickListener((view -> {
             // Nothing happens when the lookup on android.R.id.content returns null.
-            if (i().o().z(android.R.id.content) != null) {
-                androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(i().o());
+            if (i().getSupportFragmentManager().z(android.R.id.content) != null) {
+                androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(i().getSupportFragmentManager());
                 fragmentTransaction.b = R.anim.slide_in_up;
                 fragmentTransaction.c = R.anim.slide_out_down;
                 fragmentTransaction.d = 0;
                 fragmentTransaction.e = 0;
-                fragmentTransaction.k(i().o().z(android.R.id.content));
+                fragmentTransaction.k(i().getSupportFragmentManager().z(android.R.id.content));
                 fragmentTransaction.d();
             }
         }));

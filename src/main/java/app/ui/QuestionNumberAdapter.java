@@ -70,7 +70,7 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 // Nothing happens unless the lookup on android.R.id.content returns a non-null
                 // object. The same object is passed to ft.k below.
-                if (((QuizActivity) context).o().z(android.R.id.content) != null) {
+                if (((QuizActivity) context).getSupportFragmentManager().z(android.R.id.content) != null) {
                     QuizActivity activity = (QuizActivity) context;
                     int adapterPosition = viewHolder.getAdapterPosition();
                     // The text must equal "00:00:00" exactly. showTimeOverDialog then runs before
@@ -80,7 +80,7 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
                     }
                     // Uses the holder's adapter position at click time, not the bound position.
                     activity.viewPager.setCurrentItem(adapterPosition);
-                    a0_2 fm = ((QuizActivity) context).o();
+                    a0_2 fm = ((QuizActivity) context).getSupportFragmentManager();
                     b_2 ft = new b_2(fm);
                     // Slide animation resources go into ft.b and ft.c, while ft.d and ft.e are set
                     // to 0.
@@ -88,7 +88,7 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
                     ft.c = R.anim.slide_out_down;
                     ft.d = 0;
                     ft.e = 0;
-                    ft.k(((QuizActivity) context).o().z(android.R.id.content));
+                    ft.k(((QuizActivity) context).getSupportFragmentManager().z(android.R.id.content));
                     ft.d();
                 }
             }

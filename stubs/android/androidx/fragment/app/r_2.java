@@ -10,8 +10,8 @@ public class r_2 extends Activity {
     public final LifecycleRegistry c = new LifecycleRegistry();
     private a0_2 fragments;
 
-    /** getSupportFragmentManager(), over the framework fragment manager. */
-    public a0_2 o() {
+    /** Over the framework fragment manager. */
+    public a0_2 getSupportFragmentManager() {
         if (fragments == null) {
             fragments = new a0_2(getFragmentManager());
         }

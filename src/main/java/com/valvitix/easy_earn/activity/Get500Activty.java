@@ -47,10 +47,10 @@ public class Get500Activty extends BaseActivity2 {
         setContentView(R.layout.activity_get500_activty);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        getTitleBar().setTitle("Weekly Winner");
-        getTitleBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Weekly Winner");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         activity = this;
         params = new ActivityHelper(activity);

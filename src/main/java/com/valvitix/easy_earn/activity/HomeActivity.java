@@ -148,12 +148,12 @@ public class HomeActivity extends BaseActivity2 {
      * transaction.
      */
     public final void showTab(int index){
-        z fManager = getFragmentHost();
+        z fManager = getSupportFragmentManager();
 
         if(index == 0){
 
             if(fManager.A("one")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
+                a0_2 fragmentManagerHost=getSupportFragmentManager();
                 b_2 fta=new b_2(fragmentManagerHost);
                 fta.k(fManager.A("one"));
                 fta.d();
@@ -191,7 +191,7 @@ public class HomeActivity extends BaseActivity2 {
 
         if(index == 1){
             if(fManager.A("two")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
+                a0_2 fragmentManagerHost=getSupportFragmentManager();
                 b_2 fta=new b_2(fragmentManagerHost);
                 fta.l(fManager.A("two"));
                 fta.d();
@@ -230,7 +230,7 @@ public class HomeActivity extends BaseActivity2 {
         if(index == 2){
 
             if(fManager.A("three")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
+                a0_2 fragmentManagerHost=getSupportFragmentManager();
                 b_2 fta=new b_2(fragmentManagerHost);
                 fta.k(fManager.A("three"));
                 fta.d();
@@ -275,7 +275,7 @@ public class HomeActivity extends BaseActivity2 {
         if(index == 4){
 
             if(fManager.A("three")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
+                a0_2 fragmentManagerHost=getSupportFragmentManager();
                 b_2 fta=new b_2(fragmentManagerHost);
                 fta.k(fManager.A("three"));
                 fta.d();
@@ -310,7 +310,7 @@ public class HomeActivity extends BaseActivity2 {
         if(index == 3){
 
             if(fManager.A("four")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
+                a0_2 fragmentManagerHost=getSupportFragmentManager();
                 b_2 fta=new b_2(fragmentManagerHost);
                 fta.l(fManager.A("four"));
                 fta.d();

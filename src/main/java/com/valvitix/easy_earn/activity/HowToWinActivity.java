@@ -28,10 +28,10 @@ public class HowToWinActivity extends BaseActivity2 {
         setContentView(R.layout.activity_how_to_win);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        getTitleBar().setTitle("How to Win?");
-        getTitleBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("How to Win?");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         activity = this;
 

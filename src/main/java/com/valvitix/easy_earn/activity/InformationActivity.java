@@ -43,10 +43,10 @@ public class InformationActivity extends BaseActivity2 {
         setContentView(R.layout.activity_information);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        getTitleBar().setTitle(getIntent().getStringExtra("title"));
-        getTitleBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         activity = this;
         params = new ActivityHelper(activity);

@@ -51,10 +51,10 @@ public class LeaderboardActivity extends BaseActivity2 {
         setContentView(R.layout.activity_leaderboard);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        getTitleBar().setTitle("Leaderboard");
-        getTitleBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Leaderboard");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         activity = this;
         params = new ActivityHelper(activity);

@@ -173,7 +173,7 @@ public class QuizActivity extends BaseActivity2 {
                 throw new IllegalStateException("Fragment already added and state has been saved");
             }
             fragment.f = args;
-            androidx.fragment.app.a0_2 transaction = o();
+            androidx.fragment.app.a0_2 transaction = getSupportFragmentManager();
             androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(transaction);
             ft.b = R.anim.slide_in_up;
             ft.c = R.anim.slide_out_down;
