@@ -23,7 +23,7 @@ public final class FreeTshirtWinnersCallback
     public final void onSuccess(String str) {
         FreeTshirtActivity freeTshirtActivity = this.activity;
         freeTshirtActivity.progressDialog.dismiss();
-        Snackbar.h(freeTshirtActivity.rootLayout, str, Snackbar.LENGTH_LONG).k();
+        Snackbar.make(freeTshirtActivity.rootLayout, str, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class Get500ContentCallback
     public final void onSuccess(String str) {
         Get500Activty get500Activty = this.activity;
         get500Activty.params.dismiss();
-        Snackbar.h(this.activity.rootLayout, str, Snackbar.LENGTH_LONG).k();
+        Snackbar.make(this.activity.rootLayout, str, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.valvitix.easy_earn.R;
 import com.valvitix.easy_earn.activity.HomeActivity;
 
 public final class HomeNavigationListener
-        implements BottomNavigationView.b_2 {
+        implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final HomeActivity activity;
 
     public HomeNavigationListener(HomeActivity homeActivity) {

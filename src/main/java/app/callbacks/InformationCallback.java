@@ -18,7 +18,7 @@ public final class InformationCallback
     public final void onSuccess(String str) {
         InformationActivity informationActivity = this.activity;
         informationActivity.params.dismiss();
-        Snackbar.h(informationActivity.rootLayout, str, Snackbar.LENGTH_LONG).k();
+        Snackbar.make(informationActivity.rootLayout, str, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity2 {
                 } else {
                     // Display a SnackBar with a button to open the app settings
                     final Snackbar snackbar = Snackbar.make(rlRoot, "Permission is required.", Snackbar.LENGTH_INDEFINITE);
-                    snackbar.j(getResources().getColor(R.color.colorAccent));
+                    snackbar.setActionTextColor(getResources().getColor(R.color.colorAccent));
                     snackbar.setAction("Settings", new View.OnClickListener() {
 
                         @Override
@@ -202,7 +202,7 @@ public class LoginActivity extends BaseActivity2 {
                             startActivity(intent);
                         }
                     });
-                    snackbar.k();
+                    snackbar.show();
                 }
             }
         } else {

@@ -212,7 +212,7 @@ public class SignupActivity extends BaseActivity2
                 else
                 {
                     Snackbar snackbar = Snackbar.make(rootLayout, "Permission is required.", Snackbar.LENGTH_INDEFINITE);
-                    snackbar.j(getResources().getColor(R.color.colorAccent));
+                    snackbar.setActionTextColor(getResources().getColor(R.color.colorAccent));
                     snackbar.setAction("Settings", new View.OnClickListener()
                     {
                         @Override
@@ -225,7 +225,7 @@ public class SignupActivity extends BaseActivity2
                             startActivity(intent);
                         }
                     });
-                    snackbar.k();
+                    snackbar.show();
                 }
             }
         }

@@ -397,9 +397,9 @@ public class SocialLoginActivity extends BaseActivity2 {
                 PermissionHelper.request(1, SocialLoginActivity.this, phonePermissions);
             } else {
                 Snackbar snackbar = Snackbar
-                        .h(rootLayout, "Permission is required.", Snackbar.LENGTH_INDEFINITE);
-                snackbar.j(getResources().getColor(R.color.colorAccent));
-                snackbar.i("Settings", new View.OnClickListener() {
+                        .make(rootLayout, "Permission is required.", Snackbar.LENGTH_INDEFINITE);
+                snackbar.setActionTextColor(getResources().getColor(R.color.colorAccent));
+                snackbar.setAction("Settings", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent i = new Intent();
@@ -408,7 +408,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                         startActivity(i);
                     }
                 });
-                snackbar.k();
+                snackbar.show();
             }
         }
     }

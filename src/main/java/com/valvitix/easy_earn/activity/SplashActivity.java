@@ -118,15 +118,15 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onSuccess(String message) {
                 final Snackbar snackbar = Snackbar
-                        .h(rootLayout, message, Snackbar.LENGTH_INDEFINITE);
-                snackbar.j(getResources().getColor(R.color.colorAccent));
-                snackbar.i("RETRY", new View.OnClickListener() {
+                        .make(rootLayout, message, Snackbar.LENGTH_INDEFINITE);
+                snackbar.setActionTextColor(getResources().getColor(R.color.colorAccent));
+                snackbar.setAction("RETRY", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         checkAppVersion();
                     }
                 });
-                snackbar.k();
+                snackbar.show();
             }
 
             @Override

@@ -13,13 +13,12 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class BottomNavigationView extends LinearLayout {
-    /** OnNavigationItemSelectedListener. */
-    public interface b_2 {
+    public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
     private final Menu menu;
-    private b_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,7 +45,7 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -54,11 +54,6 @@ public class Snackbar {
         return new Snackbar(fallback, text, duration);
     }
 
-    /** make(View, CharSequence, int). */
-    public static Snackbar h(View view, CharSequence text, int duration) {
-        return make(view, text, duration);
-    }
-
     public Snackbar setAction(CharSequence text, final View.OnClickListener listener) {
         action.setText(text);
         action.setVisibility(View.VISIBLE);
@@ -72,19 +67,9 @@ public class Snackbar {
         return this;
     }
 
-    /** setAction(CharSequence, View.OnClickListener). */
-    public Snackbar i(CharSequence text, View.OnClickListener listener) {
-        return setAction(text, listener);
-    }
-
     public Snackbar setActionTextColor(int color) {
         action.setTextColor(color);
         return this;
-    }
-
-    /** setActionTextColor(int). */
-    public Snackbar j(int color) {
-        return setActionTextColor(color);
     }
 
     public void show() {
@@ -98,10 +83,5 @@ public class Snackbar {
                 }
             }, duration == LENGTH_SHORT ? 1500 : 2750);
         }
-    }
-
-    /** show(). */
-    public void k() {
-        show();
     }
 }
