@@ -38,11 +38,11 @@ public final class WheelAnimationListener
             winPointsText.setText("Congratulations! You have been win " + earnPointActivity.wonPoints + " Point.");
             winPointsLayout.setVisibility(android.view.View.VISIBLE);
         }
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(earnPointActivity.context);
-        AlertController.b_2 params = builder.a;
-        params.o = dialogView;
-        params.k = true;
-        earnPointActivity.dialog = builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(earnPointActivity.context);
+        AlertController.AlertParams params = builder.P;
+        params.mView = dialogView;
+        params.mCancelable = true;
+        earnPointActivity.dialog = builder.create();
         earnPointActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         earnPointActivity.dialog.show();
         EarnPointActivity earnPointActivity2 = this.activity;

@@ -5,11 +5,10 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public class AlertController {
-    /** AlertParams: d mTitle, f mMessage, g/h positive text/listener, i/j negative text/listener, k mCancelable, o mView. */
-    public static class b_2 {
-        public CharSequence d, f, g, i;
-        public DialogInterface.OnClickListener h, j;
-        public boolean k = true;
-        public View o;
+    public static class AlertParams {
+        public CharSequence mTitle, mMessage, mPositiveButtonText, mNegativeButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener;
+        public boolean mCancelable = true;
+        public View mView;
     }
 }

@@ -9,23 +9,39 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context);
     }
 
-    public static class Builder extends b_2.a_2 {
+    public static class Builder {
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
+        private final Context context;
+
         public Builder(Context context) {
-            super(context);
+            this.context = context;
         }
 
         public Builder setView(View view) {
-            a.o = view;
+            P.mView = view;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            a.k = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
         public AlertDialog create() {
-            return a();
+            AlertDialog dialog = new AlertDialog(context);
+            dialog.setTitle(P.mTitle);
+            dialog.setMessage(P.mMessage);
+            if (P.mPositiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
+            }
+            if (P.mNegativeButtonText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
+            }
+            dialog.setCancelable(P.mCancelable);
+            if (P.mView != null) {
+                dialog.setView(P.mView);
+            }
+            return dialog;
         }
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -36,7 +36,7 @@ public class AdsActivity extends AppCompatActivity implements MaxRewardedAdListe
     public SessionStore userSession;
     public MessageHelper helper;
     public MaxRewardedAd rewardedAd;
-    public b_2 dialog;
+    public AlertDialog dialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -142,11 +142,11 @@ public class AdsActivity extends AppCompatActivity implements MaxRewardedAdListe
         UnityAdManager.getInstance().showInterstitialAd(this);
 
         txtGetPoints.setText( "You are earned 10 Point for Video ");
-        b_2.a_2 builder = new b_2.a_2(activity);
-        AlertController.b_2 params = builder.a;
-        params.o = dialogView;
-        params.k = true;
-        dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertController.AlertParams params = builder.P;
+        params.mView = dialogView;
+        params.mCancelable = true;
+        dialog = builder.create();
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

@@ -64,7 +64,7 @@ public class QuizActivity extends BaseActivity2 {
     public QuizCountdownTimer timer = null;
     public long remainTime = 0;
     public long totalTime = 0;
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public AppCompatButton viewButton;
     public Boolean isReattempt = false;
     public int correctCount;
@@ -211,17 +211,17 @@ public class QuizActivity extends BaseActivity2 {
 
     // Show dialog to confirm quiz submission
     public final void showSubmitDialog() {
-        androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(context);
-        alertDialog.a.k = true;
-        alertDialog.a.f = "Are you sure want to submit?";
-        alertDialog.a.g = "Submit";
-        alertDialog.a.h = (dialogInterface, i) -> {
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(context);
+        alertDialog.P.mCancelable = true;
+        alertDialog.P.mMessage = "Are you sure want to submit?";
+        alertDialog.P.mPositiveButtonText = "Submit";
+        alertDialog.P.mPositiveButtonListener = (dialogInterface, i) -> {
             dialogInterface.cancel();
             submitQuiz(this);
         };
-        alertDialog.a.i = "Cancel";
-        alertDialog.a.j = new CancelListener();
-        dialog = alertDialog.a();
+        alertDialog.P.mNegativeButtonText = "Cancel";
+        alertDialog.P.mNegativeButtonListener = new CancelListener();
+        dialog = alertDialog.create();
         dialog.show();
     }
 
@@ -308,16 +308,16 @@ public class QuizActivity extends BaseActivity2 {
 
     // Show dialog when time is over
     public final void showTimeOverDialog() {
-        androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(context);
-        alertDialog.a.k = false;
-        alertDialog.a.d = "Quiz time over";
-        alertDialog.a.f = "Please submit quiz and get result.";
-        alertDialog.a.g = "Submit";
-        alertDialog.a.h = (dialogInterface, _i) -> {
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(context);
+        alertDialog.P.mCancelable = false;
+        alertDialog.P.mTitle = "Quiz time over";
+        alertDialog.P.mMessage = "Please submit quiz and get result.";
+        alertDialog.P.mPositiveButtonText = "Submit";
+        alertDialog.P.mPositiveButtonListener = (dialogInterface, _i) -> {
             dialogInterface.cancel();
             submitQuiz(this);
         };
-        alertDialog.a().show();
+        alertDialog.create().show();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity {
     public int appVersionCode;
     public int serverVersion;
 
-    public androidx.appcompat.app.b_2 alertDialog;
+    public androidx.appcompat.app.AlertDialog alertDialog;
     public View dialogView;
     public Handler splashHandler = new Handler();
     public AppCompatButton negativeButton, positiveButton;
@@ -144,9 +144,9 @@ public class SplashActivity extends BaseActivity {
                     negativeButton.setVisibility(View.GONE);
                     positiveButton.setText("OK");
                     positiveButton.setOnClickListener(new SplashExitClickListener(SplashActivity.this));
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(SplashActivity.this.context);
-                    builder.a.o = dialogView;
-                    alertDialog = builder.a();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(SplashActivity.this.context);
+                    builder.P.mView = dialogView;
+                    alertDialog = builder.create();
                     alertDialog.show();
                 } else if (serverVersion == -2) {
                     prefs.logout();
@@ -156,9 +156,9 @@ public class SplashActivity extends BaseActivity {
                     negativeButton.setVisibility(View.GONE);
                     positiveButton.setText("Update App");
                     positiveButton.setOnClickListener(new UpdateClickListener(SplashActivity.this));
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(SplashActivity.this.context);
-                    builder.a.o = dialogView;
-                    alertDialog = builder.a();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(SplashActivity.this.context);
+                    builder.P.mView = dialogView;
+                    alertDialog = builder.create();
                     alertDialog.show();
                 } else {
                     Intent i = new Intent(SplashActivity.this, HomeActivity.class);
