@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
  * Home screen showing user points, a slider, quiz categories and an admin notice, plus tiles that
  * open feature screens.
  */
-public class HomeFragment extends o_2 {
+public class HomeFragment extends Fragment {
 
     public View rootView;
     public static final int INITIAL_INDEX = 0;

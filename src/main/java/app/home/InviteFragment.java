@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.mediation.j0_2;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  * Shows the referral link and the top invite list. referralLink stays empty until a short link
  * arrives, and both share buttons share the store listing while it is empty.
  */
-public class InviteFragment extends o_2 {
+public class InviteFragment extends Fragment {
     public RelativeLayout rootLayout;
     public AppCompatTextView inviteMessageView, referralLinkView;
     public RecyclerView recyclerView;

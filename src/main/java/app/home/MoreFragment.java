@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.valvitix.easy_earn.R;
 import com.valvitix.easy_earn.activity.ContactActivity;
@@ -23,7 +23,7 @@ import app.session.SessionStore;
 /**
  * Menu screen. Every entry except logout opens another screen or a share sheet.
  */
-public class MoreFragment extends o_2 {
+public class MoreFragment extends Fragment {
     public View rootView;
     public Context context;
     public SessionStore session;

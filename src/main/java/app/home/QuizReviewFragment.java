@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows a grid of question numbers for the list passed under "questionList".
  */
-public class QuizReviewFragment extends o_2 {
+public class QuizReviewFragment extends Fragment {
     public ArrayList<QuizQuestion> questions;
     public RecyclerView recyclerView;
 
@@ -59,7 +59,7 @@ public class QuizReviewFragment extends o_2 {
         rootView.findViewById(R.id.imgClose).setOnClickListener((view -> {
             // Nothing happens when the lookup on android.R.id.content returns null.
             if (i().getSupportFragmentManager().z(android.R.id.content) != null) {
-                androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(i().getSupportFragmentManager());
+                androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(i().getSupportFragmentManager());
                 fragmentTransaction.b = R.anim.slide_in_up;
                 fragmentTransaction.c = R.anim.slide_out_down;
                 fragmentTransaction.d = 0;

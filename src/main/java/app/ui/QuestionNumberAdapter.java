@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManagerImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.QuizQuestion;
@@ -27,7 +27,7 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public ArrayList<QuizQuestion> questions = new ArrayList<>();
 
-    public QuestionNumberAdapter(r_2 context) {
+    public QuestionNumberAdapter(FragmentActivity context) {
         this.context = context;
         inflater = LayoutInflater.from(context);
     }
@@ -80,8 +80,8 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
                     }
                     // Uses the holder's adapter position at click time, not the bound position.
                     activity.viewPager.setCurrentItem(adapterPosition);
-                    a0_2 fm = ((QuizActivity) context).getSupportFragmentManager();
-                    b_2 ft = new b_2(fm);
+                    FragmentManagerImpl fm = ((QuizActivity) context).getSupportFragmentManager();
+                    BackStackRecord ft = new BackStackRecord(fm);
                     // Slide animation resources go into ft.b and ft.c, while ft.d and ft.e are set
                     // to 0.
                     ft.b = R.anim.slide_in_up;

@@ -2,9 +2,9 @@
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends r_2 {
+public class AppCompatActivity extends FragmentActivity {
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }

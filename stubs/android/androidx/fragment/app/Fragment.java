@@ -15,7 +15,7 @@ public class Fragment extends android.app.Fragment {
     /** mArguments. */
     public Bundle f;
     /** mFragmentManager. */
-    public z r;
+    public FragmentManager r;
 
     @Override
     public void onAttach(Context context) {
@@ -78,8 +78,8 @@ public class Fragment extends android.app.Fragment {
     }
 
     /** getActivity(). */
-    public r_2 i() {
-        return (r_2) getActivity();
+    public FragmentActivity i() {
+        return (FragmentActivity) getActivity();
     }
 
     /** getContext(). */

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.z;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvitix.easy_earn.R;
@@ -148,42 +148,42 @@ public class HomeActivity extends BaseActivity2 {
      * transaction.
      */
     public final void showTab(int index){
-        z fManager = getSupportFragmentManager();
+        FragmentManager fManager = getSupportFragmentManager();
 
         if(index == 0){
 
             if(fManager.A("one")!=null){
-                a0_2 fragmentManagerHost=getSupportFragmentManager();
-                b_2 fta=new b_2(fragmentManagerHost);
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.k(fManager.A("one"));
                 fta.d();
 
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 HomeFragment f = new HomeFragment();
                 ft.f(R.id.contentContainer,f,"one");
                 ft.d();
 
             }else{
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 HomeFragment f = new HomeFragment();
                 ft.f(R.id.contentContainer,f,"one");
                 ft.d();
             }
 
             if(fManager.A("two")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("two"));
                 ft.d();
             }
 
             if(fManager.A("three")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("three"));
                 ft.d();
             }
 
             if(fManager.A("four")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("four"));
                 ft.d();
             }
@@ -191,37 +191,37 @@ public class HomeActivity extends BaseActivity2 {
 
         if(index == 1){
             if(fManager.A("two")!=null){
-                a0_2 fragmentManagerHost=getSupportFragmentManager();
-                b_2 fta=new b_2(fragmentManagerHost);
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.l(fManager.A("two"));
                 fta.d();
 
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 InviteFragment f = new InviteFragment();
                 ft.f(R.id.contentContainer,f,"two");
                 ft.d();
 
             }else{
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 InviteFragment f = new InviteFragment();
                 ft.f(R.id.contentContainer,f,"two");
                 ft.d();
             }
 
             if(fManager.A("one")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("one"));
                 ft.d();
             }
 
             if(fManager.A("three")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("three"));
                 ft.d();
             }
 
             if(fManager.A("four")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("four"));
                 ft.d();
             }
@@ -230,19 +230,19 @@ public class HomeActivity extends BaseActivity2 {
         if(index == 2){
 
             if(fManager.A("three")!=null){
-                a0_2 fragmentManagerHost=getSupportFragmentManager();
-                b_2 fta=new b_2(fragmentManagerHost);
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.k(fManager.A("three"));
                 fta.d();
 
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 WalletWithdrawFragment f = new WalletWithdrawFragment();
                 ft.f(R.id.contentContainer,f,"three");
                 ft.d();
 
 
             }else{
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 WalletWithdrawFragment f = new WalletWithdrawFragment();
                 ft.f(R.id.contentContainer,f,"three");
 
@@ -252,19 +252,19 @@ public class HomeActivity extends BaseActivity2 {
             }
 
             if(fManager.A("two")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("two"));
                 ft.d();
             }
 
             if(fManager.A("one")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("one"));
                 ft.d();
             }
 
             if(fManager.A("four")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("four"));
                 ft.d();
             }
@@ -275,8 +275,8 @@ public class HomeActivity extends BaseActivity2 {
         if(index == 4){
 
             if(fManager.A("three")!=null){
-                a0_2 fragmentManagerHost=getSupportFragmentManager();
-                b_2 fta=new b_2(fragmentManagerHost);
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.k(fManager.A("three"));
                 fta.d();
 
@@ -287,19 +287,19 @@ public class HomeActivity extends BaseActivity2 {
             }
 
             if(fManager.A("two")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("two"));
                 ft.d();
             }
 
             if(fManager.A("one")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("one"));
                 ft.d();
             }
 
             if(fManager.A("four")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("four"));
                 ft.d();
             }
@@ -310,37 +310,37 @@ public class HomeActivity extends BaseActivity2 {
         if(index == 3){
 
             if(fManager.A("four")!=null){
-                a0_2 fragmentManagerHost=getSupportFragmentManager();
-                b_2 fta=new b_2(fragmentManagerHost);
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.l(fManager.A("four"));
                 fta.d();
 
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 MoreFragment f = new MoreFragment();
                 ft.f(R.id.contentContainer,f,"four");
                 ft.d();
 
             }else{
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 MoreFragment f = new MoreFragment();
                 ft.f(R.id.contentContainer,f,"four");
                 ft.d();
             }
 
             if(fManager.A("two")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("two"));
                 ft.d();
             }
 
             if(fManager.A("three")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("three"));
                 ft.d();
             }
 
             if(fManager.A("one")!=null){
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 ft.j(fManager.A("one"));
                 ft.d();
             }

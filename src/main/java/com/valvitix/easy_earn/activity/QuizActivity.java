@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.impl.mediation.j0_2;
@@ -168,13 +168,13 @@ public class QuizActivity extends BaseActivity2 {
             Bundle args = new Bundle();
             args.putInt("question_count", questionCount);
             args.putSerializable("questionList", questionList);
-            z fragmentManager = fragment.r;
+            FragmentManager fragmentManager = fragment.r;
             if (fragmentManager != null && (fragmentManager.A || fragmentManager.B)) {
                 throw new IllegalStateException("Fragment already added and state has been saved");
             }
             fragment.f = args;
-            androidx.fragment.app.a0_2 transaction = getSupportFragmentManager();
-            androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(transaction);
+            androidx.fragment.app.FragmentManagerImpl transaction = getSupportFragmentManager();
+            androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(transaction);
             ft.b = R.anim.slide_in_up;
             ft.c = R.anim.slide_out_down;
             ft.d = 0;

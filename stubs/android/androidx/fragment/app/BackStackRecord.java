@@ -1,15 +1,15 @@
-// Stand-in for AndroidX BackStackRecord, the FragmentTransaction (androidx.fragment.app.BackStackRecord), minified as b_2.
+// Stand-in for AndroidX BackStackRecord, the FragmentTransaction (androidx.fragment.app.BackStackRecord).
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public class b_2 {
+public class BackStackRecord {
     /** mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim: kept only, since framework fragments take animators. */
     public int b, c, d, e;
-    private final z manager;
+    private final FragmentManager manager;
     private final FragmentTransaction transaction;
 
-    public b_2(z manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
         transaction = manager.manager.beginTransaction();
     }

@@ -1,12 +1,12 @@
-// Stand-in for AndroidX FragmentManager (androidx.fragment.app.FragmentManager), minified as z.
+// Stand-in for AndroidX FragmentManager (androidx.fragment.app.FragmentManager).
 package androidx.fragment.app;
 
-public abstract class z {
+public abstract class FragmentManager {
     /** mStateSaved and mStopped. */
     public boolean A, B;
     final android.app.FragmentManager manager;
 
-    z(android.app.FragmentManager manager) {
+    FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
