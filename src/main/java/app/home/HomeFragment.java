@@ -121,18 +121,18 @@ public class HomeFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_home,
                 container, false);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-        ((BaseActivity2) i()).setSupportActionBar(toolbar);
+        ((BaseActivity2) getActivity()).setSupportActionBar(toolbar);
 
-        ((BaseActivity2) i()).getSupportActionBar().setTitle("Home");
+        ((BaseActivity2) getActivity()).getSupportActionBar().setTitle("Home");
         AppBarLayout appBarLayout = rootView.findViewById(R.id.appBarLayout);
         // A null outline provider removes the elevation shadow under the app bar.
         appBarLayout.setOutlineProvider(null);
 
-        AdManager.getInstance().loadInterstitialAd(i());
+        AdManager.getInstance().loadInterstitialAd(getActivity());
 
         // context must be set before the helpers below and before loadQuizCategories, since they
         // all use it.
-        context = m();
+        context = getContext();
         loadingDialog = new ActivityHelper(context);
         snackbarHelper = new MessageHelper();
         session = new SessionStore(context);
@@ -192,14 +192,14 @@ public class HomeFragment extends Fragment {
                 new NoticeResponseCallback(this));
         noticeRequest.execute();
 
-        StartAppAd.showAd(m());
+        StartAppAd.showAd(getContext());
 
 
         rootView.findViewById(R.id.txtRecentTransactions).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(m(), WalletRecentTransactionActivity.class);
-                S(i);
+                Intent i = new Intent(getContext(), WalletRecentTransactionActivity.class);
+                startActivity(i);
             }
         });
 
@@ -208,81 +208,81 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Each feature tile shows an interstitial before opening its screen.
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, FreeTshirtActivity.class);
-                S(i);
+                startActivity(i);
             }
         });
         rootView.findViewById(R.id.rlGet500).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, Get500Activty.class);
-                S(i);
+                startActivity(i);
             }
         });
 
         rootView.findViewById(R.id.rlEarnPoint).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, EarnPointActivity.class);
                 // intent_from tells EarnPointActivity which tile launched it: 1 for earn points, 2
                 // for the daily check tile.
                 i.putExtra("intent_from", 1);
-                S(i);
+                startActivity(i);
             }
         });
         rootView.findViewById(R.id.rlDailyCheckPoint).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, EarnPointActivity.class);
                 i.putExtra("intent_from", 2);
-                S(i);
+                startActivity(i);
             }
         });
 
         rootView.findViewById(R.id.rlScratch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, ScratchCardActivity.class);
-                S(i);
+                startActivity(i);
             }
         });
 
         rootView.findViewById(R.id.rlAdsLink).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, AdsActivity.class);
-                S(i);
+                startActivity(i);
             }
         });
         rootView.findViewById(R.id.rlCaptcha).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, CaptchaActivity.class);
-                S(i);
+                startActivity(i);
             }
         });
 
         rootView.findViewById(R.id.rlQuiz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, QuizCategoryActivity.class);
-                S(i);
+                startActivity(i);
             }
         });
         rootView.findViewById(R.id.rlNews).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitialAd(i());
+                AdManager.getInstance().showInterstitialAd(getActivity());
                 Intent i = new Intent(context, NewsActivity.class);
-                S(i);
+                startActivity(i);
             }
         });
 
@@ -290,9 +290,9 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 try {
-                    S(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=EXAMPLEVID0")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=EXAMPLEVID0")));
                 } catch (ActivityNotFoundException ex) {
-                    S(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=EXAMPLEVID0")), null));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=EXAMPLEVID0")), null));
                 }
             }
         });
@@ -303,9 +303,9 @@ public class HomeFragment extends Fragment {
                 try {
                     // The market scheme opens the store app. If no app handles it, the catch opens
                     // the same listing in a browser.
-                    S(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + i().getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    S(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + i().getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
                 }
             }
         });

@@ -59,9 +59,9 @@ public class InviteFragment extends Fragment {
                                        Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_invite, container, false);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) i()).getSupportActionBar().setTitle("Invite");
-        context = m();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Invite");
+        context = getContext();
         progressDialog = new ActivityHelper(context);
         snackbarUtil = new MessageHelper();
         session = new SessionStore(context);
@@ -83,17 +83,17 @@ public class InviteFragment extends Fragment {
             if (!referralLink.equals("")) {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 String shareBody = "Download Quiz Rewards App and Get Rs.50 and Win Smartphone, Headphone and many " +
-                        "more Prize Every Day.\n" + r().getString(R.string.app_name) + " app by using below link\n" + referralLink;
+                        "more Prize Every Day.\n" + getResources().getString(R.string.app_name) + " app by using below link\n" + referralLink;
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                S(sharingIntent);
+                startActivity(sharingIntent);
             } else {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 String shareBody = "Download Quiz Rewards App and Get Rs.50 and Win Smartphone, Headphone and " +
                         "many more Prize Every Day -: https://play.google.com/store/apps/details?id=" + context.getPackageName();
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                S(sharingIntent);
+                startActivity(sharingIntent);
             }
         });
         rootView.findViewById(R.id.btnInvite).setOnClickListener((v) -> {
@@ -101,17 +101,17 @@ public class InviteFragment extends Fragment {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 String shareBody = "Download Quiz Rewards App and Get Rs.50 and Win Smartphone, Headphone and many " +
                         "more Prize Every Day and signup in " +
-                        r().getString(R.string.app_name) + " app by using below link\n" + referralLink;
+                        getResources().getString(R.string.app_name) + " app by using below link\n" + referralLink;
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                S(sharingIntent);
+                startActivity(sharingIntent);
             } else {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 String shareBody = "Download Quiz Rewards App and Get Rs.50 and Win Smartphone, Headphone and " +
                         "many more Prize Every Day -: https://play.google.com/store/apps/details?id=" + context.getPackageName();
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                S(sharingIntent);
+                startActivity(sharingIntent);
             }
         });
         // Every branch below must close this dialog. The two else branches close it directly, and

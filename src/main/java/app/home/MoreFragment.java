@@ -36,9 +36,9 @@ public class MoreFragment extends Fragment {
                                        Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_more, container, false);
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-        ((AppCompatActivity) i()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) i()).getSupportActionBar().setTitle("More");
-        context = m();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("More");
+        context = getContext();
         session = new SessionStore(context);
         // Local copy of the field, used by the click handlers below. It refers to the same view.
         View rootView=this.rootView;
@@ -49,39 +49,39 @@ public class MoreFragment extends Fragment {
             Intent intent=new Intent(context, InformationActivity.class);
             intent.putExtra("title","About Us");
             intent.putExtra("type","about_us");
-            S(intent);
+            startActivity(intent);
         });
 
         rootView.findViewById(R.id.txtTerms).setOnClickListener((v) -> {
             Intent intent=new Intent(context, InformationActivity.class);
             intent.putExtra("title","Terms & Conditions");
             intent.putExtra("type","terms_condition");
-            S(intent);
+            startActivity(intent);
         });
         rootView.findViewById(R.id.txtPrivacy).setOnClickListener((v) -> {
             Intent intent=new Intent(context, InformationActivity.class);
             intent.putExtra("title","Privacy Policy");
             intent.putExtra("type", "privacy_policy");
-            S(intent);
+            startActivity(intent);
         });
 
         rootView.findViewById(R.id.txtContactUs).setOnClickListener((v) -> {
             Intent intent=new Intent(context, ContactActivity.class);
-            S(intent);
+            startActivity(intent);
         });
 
         rootView.findViewById(R.id.txtWorkUs).setOnClickListener((v) -> {
             Intent intent=new Intent(context, InformationActivity.class);
             intent.putExtra("title","Work with Us");
             intent.putExtra("type", "work_us");
-            S(intent);
+            startActivity(intent);
         });
 
         rootView.findViewById(R.id.txtYoutubeChannel).setOnClickListener((v) -> {
             Intent intent=new Intent(context, InformationActivity.class);
             intent.putExtra("title","Youtube channel partner program");
             intent.putExtra("type", "youtube_channel");
-            S(intent);
+            startActivity(intent);
         });
 
         // market: links need an app that can handle them. If none exists,
@@ -90,7 +90,7 @@ public class MoreFragment extends Fragment {
             Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             try {
-                S(goToMarket);
+                startActivity(goToMarket);
 
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(context, " unable to find app", Toast.LENGTH_LONG).show();
@@ -105,7 +105,7 @@ public class MoreFragment extends Fragment {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-            MoreFragment.this.S(sharingIntent);
+            MoreFragment.this.startActivity(sharingIntent);
         });
         // Only session.logout() runs here. This handler does not change the screen itself.
         rootView.findViewById(R.id.txtLogout).setOnClickListener(v -> {

@@ -48,9 +48,9 @@ public class QuizReviewFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_quiz_review_questions, container, false);
         recyclerView = rootView.findViewById(R.id.rvQuestionsNumber);
         recyclerView.setNestedScrollingEnabled(false);
-        i();
+        getActivity();
         // Five columns, so 12 questions lay out as rows of 5, 5 and 2.
-        GridLayoutManager gridLayout = new GridLayoutManager(i(), 5);
+        GridLayoutManager gridLayout = new GridLayoutManager(getActivity(), 5);
         recyclerView.setLayoutManager(gridLayout);
         QuestionNumberAdapter adapter = new QuestionNumberAdapter(i());
         adapter.questions = questions;
@@ -87,7 +87,7 @@ public class QuizReviewFragment extends Fragment {
     @Override
     public final void D() {
         D = true;
-        ((QuizActivity) i()).getSupportActionBar().hide();
+        ((QuizActivity) getActivity()).getSupportActionBar().hide();
     }
 
     /**
@@ -96,6 +96,6 @@ public class QuizReviewFragment extends Fragment {
     @Override
     public final void G() {
         D = true;
-        ((QuizActivity) i()).getSupportActionBar().show();
+        ((QuizActivity) getActivity()).getSupportActionBar().show();
     }
 }

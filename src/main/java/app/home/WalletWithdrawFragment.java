@@ -106,9 +106,9 @@ public class WalletWithdrawFragment extends Fragment {
         // not here.
         rootView = layoutInflater.inflate(R.layout.fragment_wallet, viewGroup, false);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-        ((BaseActivity2) i()).setSupportActionBar(toolbar);
-        ((BaseActivity2) i()).getSupportActionBar().setTitle("Wallet");
-        context = m();
+        ((BaseActivity2) getActivity()).setSupportActionBar(toolbar);
+        ((BaseActivity2) getActivity()).getSupportActionBar().setTitle("Wallet");
+        context = getContext();
         appPrefs = new ActivityHelper(context);
         messageHelper = new MessageHelper();
         userSession = new SessionStore(context);
@@ -151,8 +151,8 @@ public class WalletWithdrawFragment extends Fragment {
 
         LinearLayout adsLayout = rootView.findViewById(R.id.adsLayout);
 
-        StartAppAd.showAd(i());
-        // The context from m() is cast to Activity, which throws if it is not one.
+        StartAppAd.showAd(getActivity());
+        // The context from getContext() is cast to Activity, which throws if it is not one.
         AdHolder.getInstance().initialize(((Activity) context));
         AdView adView = rootView.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
@@ -315,7 +315,7 @@ public class WalletWithdrawFragment extends Fragment {
 
         rootView.findViewById(R.id.txtRecentTransactions).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(m(), WalletRecentTransactionActivity.class);
+                Intent intent = new Intent(getContext(), WalletRecentTransactionActivity.class);
                 startActivity(intent);
             }
         });

@@ -53,7 +53,7 @@ public final class WithdrawResponseListener implements ResponseCallback {
                 // The thanks screen opens only after the form is reset.
                 Intent intent = new Intent(walletWithdrawFragment.context, ThanksWithdrawActivity.class);
 
-                walletWithdrawFragment.S(intent);
+                walletWithdrawFragment.startActivity(intent);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -2,8 +2,6 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,23 +75,8 @@ public class Fragment extends android.app.Fragment {
     public void A() {
     }
 
-    /** getActivity(). */
+    /** getActivity(), typed FragmentActivity as in the library (the framework's final getActivity() gives an Activity). */
     public FragmentActivity i() {
         return (FragmentActivity) getActivity();
-    }
-
-    /** getContext(). */
-    public Context m() {
-        return getContext();
-    }
-
-    /** getResources(). */
-    public Resources r() {
-        return getResources();
-    }
-
-    /** startActivity(Intent). */
-    public void S(Intent intent) {
-        startActivity(intent);
     }
 }
