@@ -58,13 +58,13 @@ public class QuizReviewFragment extends Fragment {
 
         rootView.findViewById(R.id.imgClose).setOnClickListener((view -> {
             // Nothing happens when the lookup on android.R.id.content returns null.
-            if (i().getSupportFragmentManager().z(android.R.id.content) != null) {
+            if (i().getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
                 androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(i().getSupportFragmentManager());
                 fragmentTransaction.b = R.anim.slide_in_up;
                 fragmentTransaction.c = R.anim.slide_out_down;
                 fragmentTransaction.d = 0;
                 fragmentTransaction.e = 0;
-                fragmentTransaction.k(i().getSupportFragmentManager().z(android.R.id.content));
+                fragmentTransaction.remove(i().getSupportFragmentManager().findFragmentById(android.R.id.content));
                 fragmentTransaction.d();
             }
         }));

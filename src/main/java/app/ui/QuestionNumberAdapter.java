@@ -69,8 +69,8 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 // Nothing happens unless the lookup on android.R.id.content returns a non-null
-                // object. The same object is passed to ft.k below.
-                if (((QuizActivity) context).getSupportFragmentManager().z(android.R.id.content) != null) {
+                // object. The same object is passed to ft.remove below.
+                if (((QuizActivity) context).getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
                     QuizActivity activity = (QuizActivity) context;
                     int adapterPosition = viewHolder.getAdapterPosition();
                     // The text must equal "00:00:00" exactly. showTimeOverDialog then runs before
@@ -88,7 +88,7 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
                     ft.c = R.anim.slide_out_down;
                     ft.d = 0;
                     ft.e = 0;
-                    ft.k(((QuizActivity) context).getSupportFragmentManager().z(android.R.id.content));
+                    ft.remove(((QuizActivity) context).getSupportFragmentManager().findFragmentById(android.R.id.content));
                     ft.d();
                 }
             }

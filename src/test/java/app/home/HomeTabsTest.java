@@ -62,7 +62,7 @@ public class HomeTabsTest extends testkit.AppTest {
     private View tab(int item, String tag) {
         home.findViewById(item).performClick();
         idle();
-        return home.getSupportFragmentManager().A(tag).getView();
+        return home.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     private static String text(View root, int id) {
@@ -85,7 +85,7 @@ public class HomeTabsTest extends testkit.AppTest {
     public void dashboardShowsPointsSliderNoticeCategoriesAndOpensTiles() {
         user(120);
         home = open(HomeActivity.class);
-        View root = home.getSupportFragmentManager().A("one").getView();
+        View root = home.getSupportFragmentManager().findFragmentByTag("one").getView();
         waitFor(() -> text(root, R.id.txtTotalPoints).equals("120 Points"));
         assertEquals("Tester", text(root, R.id.txtUserName));
         ViewGroup dots = root.findViewById(R.id.sliderCountDots);
@@ -122,7 +122,7 @@ public class HomeTabsTest extends testkit.AppTest {
         user(0);
         server.content.get("category").add(new String[] {"category"});
         home = open(HomeActivity.class);
-        View root = home.getSupportFragmentManager().A("one").getView();
+        View root = home.getSupportFragmentManager().findFragmentByTag("one").getView();
         View error = root.findViewById(R.id.errorTextView);
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         server.content.get("category").remove(4);
@@ -142,10 +142,10 @@ public class HomeTabsTest extends testkit.AppTest {
             server.withdrawals.add(new HashMap<>(Map.of("userid", "9", "mobile_no", mobile, "points", "1000")));
         }
         home = open(HomeActivity.class);
-        HomeFragment dashboard = (HomeFragment) home.getSupportFragmentManager().A("one");
+        HomeFragment dashboard = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("one");
         waitFor(() -> dashboard.slideTimer != null);
         tab(R.id.nav_wallet_bottom, "three");
-        WalletWithdrawFragment wallet = (WalletWithdrawFragment) home.getSupportFragmentManager().A("three");
+        WalletWithdrawFragment wallet = (WalletWithdrawFragment) home.getSupportFragmentManager().findFragmentByTag("three");
         waitFor(() -> wallet.slideTimer != null);
         tab(R.id.nav_home, "one");
         tab(R.id.nav_wallet_bottom, "three");

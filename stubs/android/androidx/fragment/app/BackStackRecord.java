@@ -19,18 +19,15 @@ public class BackStackRecord {
         transaction.add(containerId, fragment, tag);
     }
 
-    /** hide(Fragment). */
-    public void j(Fragment fragment) {
+    public void hide(Fragment fragment) {
         transaction.hide(fragment);
     }
 
-    /** remove(Fragment). */
-    public void k(Fragment fragment) {
+    public void remove(Fragment fragment) {
         transaction.remove(fragment);
     }
 
-    /** detach(Fragment). */
-    public void l(Fragment fragment) {
+    public void detach(Fragment fragment) {
         transaction.detach(fragment);
     }
 

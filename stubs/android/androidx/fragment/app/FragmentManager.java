@@ -10,13 +10,11 @@ public abstract class FragmentManager {
         this.manager = manager;
     }
 
-    /** findFragmentByTag(String). */
-    public Fragment A(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return (Fragment) manager.findFragmentByTag(tag);
     }
 
-    /** findFragmentById(int). */
-    public Fragment z(int id) {
+    public Fragment findFragmentById(int id) {
         return (Fragment) manager.findFragmentById(id);
     }
 }

@@ -142,9 +142,9 @@ public class HomeActivity extends BaseActivity2 {
 
     /**
      * Index 0 to 3 map to tags "one" to "four"; index 4 opens NewsActivity; any other value does
-     * nothing. For the chosen tab, an existing fragment under its tag first goes through k
-     * (indexes 0, 2, 4) or l (indexes 1, 3) in its own transaction. A new instance is then passed
-     * to f under the same tag. Every other tag that exists is passed to j, each in a separate
+     * nothing. For the chosen tab, an existing fragment under its tag first goes through remove
+     * (indexes 0, 2, 4) or detach (indexes 1, 3) in its own transaction. A new instance is then passed
+     * to f under the same tag. Every other tag that exists is passed to hide, each in a separate
      * transaction.
      */
     public final void showTab(int index){
@@ -152,10 +152,10 @@ public class HomeActivity extends BaseActivity2 {
 
         if(index == 0){
 
-            if(fManager.A("one")!=null){
+            if(fManager.findFragmentByTag("one")!=null){
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
-                fta.k(fManager.A("one"));
+                fta.remove(fManager.findFragmentByTag("one"));
                 fta.d();
 
                 BackStackRecord ft=new BackStackRecord(fManager);
@@ -170,30 +170,30 @@ public class HomeActivity extends BaseActivity2 {
                 ft.d();
             }
 
-            if(fManager.A("two")!=null){
+            if(fManager.findFragmentByTag("two")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("two"));
+                ft.hide(fManager.findFragmentByTag("two"));
                 ft.d();
             }
 
-            if(fManager.A("three")!=null){
+            if(fManager.findFragmentByTag("three")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("three"));
+                ft.hide(fManager.findFragmentByTag("three"));
                 ft.d();
             }
 
-            if(fManager.A("four")!=null){
+            if(fManager.findFragmentByTag("four")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("four"));
+                ft.hide(fManager.findFragmentByTag("four"));
                 ft.d();
             }
         }
 
         if(index == 1){
-            if(fManager.A("two")!=null){
+            if(fManager.findFragmentByTag("two")!=null){
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
-                fta.l(fManager.A("two"));
+                fta.detach(fManager.findFragmentByTag("two"));
                 fta.d();
 
                 BackStackRecord ft=new BackStackRecord(fManager);
@@ -208,31 +208,31 @@ public class HomeActivity extends BaseActivity2 {
                 ft.d();
             }
 
-            if(fManager.A("one")!=null){
+            if(fManager.findFragmentByTag("one")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("one"));
+                ft.hide(fManager.findFragmentByTag("one"));
                 ft.d();
             }
 
-            if(fManager.A("three")!=null){
+            if(fManager.findFragmentByTag("three")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("three"));
+                ft.hide(fManager.findFragmentByTag("three"));
                 ft.d();
             }
 
-            if(fManager.A("four")!=null){
+            if(fManager.findFragmentByTag("four")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("four"));
+                ft.hide(fManager.findFragmentByTag("four"));
                 ft.d();
             }
         }
 
         if(index == 2){
 
-            if(fManager.A("three")!=null){
+            if(fManager.findFragmentByTag("three")!=null){
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
-                fta.k(fManager.A("three"));
+                fta.remove(fManager.findFragmentByTag("three"));
                 fta.d();
 
                 BackStackRecord ft=new BackStackRecord(fManager);
@@ -251,33 +251,33 @@ public class HomeActivity extends BaseActivity2 {
 
             }
 
-            if(fManager.A("two")!=null){
+            if(fManager.findFragmentByTag("two")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("two"));
+                ft.hide(fManager.findFragmentByTag("two"));
                 ft.d();
             }
 
-            if(fManager.A("one")!=null){
+            if(fManager.findFragmentByTag("one")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("one"));
+                ft.hide(fManager.findFragmentByTag("one"));
                 ft.d();
             }
 
-            if(fManager.A("four")!=null){
+            if(fManager.findFragmentByTag("four")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("four"));
+                ft.hide(fManager.findFragmentByTag("four"));
                 ft.d();
             }
         }
 
-        // Index 4 has no tag of its own. It applies the k step to "three" and starts NewsActivity
-        // whether or not "three" exists, then passes "one", "two" and "four" to j.
+        // Index 4 has no tag of its own. It applies the remove step to "three" and starts NewsActivity
+        // whether or not "three" exists, then passes "one", "two" and "four" to hide.
         if(index == 4){
 
-            if(fManager.A("three")!=null){
+            if(fManager.findFragmentByTag("three")!=null){
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
-                fta.k(fManager.A("three"));
+                fta.remove(fManager.findFragmentByTag("three"));
                 fta.d();
 
                 this.startActivity(new Intent(this.activity, NewsActivity.class));
@@ -286,21 +286,21 @@ public class HomeActivity extends BaseActivity2 {
                 this.startActivity(new Intent(this.activity, NewsActivity.class));
             }
 
-            if(fManager.A("two")!=null){
+            if(fManager.findFragmentByTag("two")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("two"));
+                ft.hide(fManager.findFragmentByTag("two"));
                 ft.d();
             }
 
-            if(fManager.A("one")!=null){
+            if(fManager.findFragmentByTag("one")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("one"));
+                ft.hide(fManager.findFragmentByTag("one"));
                 ft.d();
             }
 
-            if(fManager.A("four")!=null){
+            if(fManager.findFragmentByTag("four")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("four"));
+                ft.hide(fManager.findFragmentByTag("four"));
                 ft.d();
             }
         }
@@ -309,10 +309,10 @@ public class HomeActivity extends BaseActivity2 {
         // order has no effect.
         if(index == 3){
 
-            if(fManager.A("four")!=null){
+            if(fManager.findFragmentByTag("four")!=null){
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
-                fta.l(fManager.A("four"));
+                fta.detach(fManager.findFragmentByTag("four"));
                 fta.d();
 
                 BackStackRecord ft=new BackStackRecord(fManager);
@@ -327,21 +327,21 @@ public class HomeActivity extends BaseActivity2 {
                 ft.d();
             }
 
-            if(fManager.A("two")!=null){
+            if(fManager.findFragmentByTag("two")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("two"));
+                ft.hide(fManager.findFragmentByTag("two"));
                 ft.d();
             }
 
-            if(fManager.A("three")!=null){
+            if(fManager.findFragmentByTag("three")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("three"));
+                ft.hide(fManager.findFragmentByTag("three"));
                 ft.d();
             }
 
-            if(fManager.A("one")!=null){
+            if(fManager.findFragmentByTag("one")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
-                ft.j(fManager.A("one"));
+                ft.hide(fManager.findFragmentByTag("one"));
                 ft.d();
             }
         }

@@ -63,7 +63,7 @@ public class HomeActivityTest extends AppTest {
 
     private static void assertTab(HomeActivity home, String shown) {
         for (String tag : new String[] {"one", "two", "three", "four"}) {
-            androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().A(tag);
+            androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().findFragmentByTag(tag);
             assertEquals(tag, tag.equals(shown), tab != null && tab.isVisible());
         }
     }
