@@ -65,7 +65,7 @@ public class QuizReviewFragment extends Fragment {
                 fragmentTransaction.d = 0;
                 fragmentTransaction.e = 0;
                 fragmentTransaction.remove(i().getSupportFragmentManager().findFragmentById(android.R.id.content));
-                fragmentTransaction.d();
+                fragmentTransaction.commit();
             }
         }));
         return rootView;

@@ -89,7 +89,7 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
                     ft.d = 0;
                     ft.e = 0;
                     ft.remove(((QuizActivity) context).getSupportFragmentManager().findFragmentById(android.R.id.content));
-                    ft.d();
+                    ft.commit();
                 }
             }
         });

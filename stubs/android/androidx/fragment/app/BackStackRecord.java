@@ -31,8 +31,8 @@ public class BackStackRecord {
         transaction.detach(fragment);
     }
 
-    /** commit(), run at once. */
-    public void d() {
+    /** Run at once. */
+    public void commit() {
         transaction.commit();
         manager.manager.executePendingTransactions();
     }

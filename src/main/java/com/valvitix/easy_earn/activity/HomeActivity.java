@@ -156,36 +156,36 @@ public class HomeActivity extends BaseActivity2 {
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.remove(fManager.findFragmentByTag("one"));
-                fta.d();
+                fta.commit();
 
                 BackStackRecord ft=new BackStackRecord(fManager);
                 HomeFragment f = new HomeFragment();
                 ft.f(R.id.contentContainer,f,"one");
-                ft.d();
+                ft.commit();
 
             }else{
                 BackStackRecord ft=new BackStackRecord(fManager);
                 HomeFragment f = new HomeFragment();
                 ft.f(R.id.contentContainer,f,"one");
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("two")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("two"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("three")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("three"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("four")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("four"));
-                ft.d();
+                ft.commit();
             }
         }
 
@@ -194,36 +194,36 @@ public class HomeActivity extends BaseActivity2 {
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.detach(fManager.findFragmentByTag("two"));
-                fta.d();
+                fta.commit();
 
                 BackStackRecord ft=new BackStackRecord(fManager);
                 InviteFragment f = new InviteFragment();
                 ft.f(R.id.contentContainer,f,"two");
-                ft.d();
+                ft.commit();
 
             }else{
                 BackStackRecord ft=new BackStackRecord(fManager);
                 InviteFragment f = new InviteFragment();
                 ft.f(R.id.contentContainer,f,"two");
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("one")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("one"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("three")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("three"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("four")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("four"));
-                ft.d();
+                ft.commit();
             }
         }
 
@@ -233,12 +233,12 @@ public class HomeActivity extends BaseActivity2 {
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.remove(fManager.findFragmentByTag("three"));
-                fta.d();
+                fta.commit();
 
                 BackStackRecord ft=new BackStackRecord(fManager);
                 WalletWithdrawFragment f = new WalletWithdrawFragment();
                 ft.f(R.id.contentContainer,f,"three");
-                ft.d();
+                ft.commit();
 
 
             }else{
@@ -246,7 +246,7 @@ public class HomeActivity extends BaseActivity2 {
                 WalletWithdrawFragment f = new WalletWithdrawFragment();
                 ft.f(R.id.contentContainer,f,"three");
 
-                ft.d();
+                ft.commit();
 
 
             }
@@ -254,19 +254,19 @@ public class HomeActivity extends BaseActivity2 {
             if(fManager.findFragmentByTag("two")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("two"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("one")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("one"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("four")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("four"));
-                ft.d();
+                ft.commit();
             }
         }
 
@@ -278,7 +278,7 @@ public class HomeActivity extends BaseActivity2 {
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.remove(fManager.findFragmentByTag("three"));
-                fta.d();
+                fta.commit();
 
                 this.startActivity(new Intent(this.activity, NewsActivity.class));
 
@@ -289,19 +289,19 @@ public class HomeActivity extends BaseActivity2 {
             if(fManager.findFragmentByTag("two")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("two"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("one")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("one"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("four")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("four"));
-                ft.d();
+                ft.commit();
             }
         }
 
@@ -313,36 +313,36 @@ public class HomeActivity extends BaseActivity2 {
                 FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
                 BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
                 fta.detach(fManager.findFragmentByTag("four"));
-                fta.d();
+                fta.commit();
 
                 BackStackRecord ft=new BackStackRecord(fManager);
                 MoreFragment f = new MoreFragment();
                 ft.f(R.id.contentContainer,f,"four");
-                ft.d();
+                ft.commit();
 
             }else{
                 BackStackRecord ft=new BackStackRecord(fManager);
                 MoreFragment f = new MoreFragment();
                 ft.f(R.id.contentContainer,f,"four");
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("two")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("two"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("three")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("three"));
-                ft.d();
+                ft.commit();
             }
 
             if(fManager.findFragmentByTag("one")!=null){
                 BackStackRecord ft=new BackStackRecord(fManager);
                 ft.hide(fManager.findFragmentByTag("one"));
-                ft.d();
+                ft.commit();
             }
         }
     }

@@ -180,7 +180,7 @@ public class QuizActivity extends BaseActivity2 {
             ft.d = 0;
             ft.e = 0;
             ft.f(android.R.id.content, fragment, null);
-            ft.d();
+            ft.commit();
         });
 
         questions.size();
