@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.model.QuizQuestion;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Shows one quiz question per page, with four options and a collapsible instruction. Answers are
  * stored on the QuizQuestion objects.
  */
-public class QuizPagerAdapter extends m1.a_2
+public class QuizPagerAdapter extends PagerAdapter
 
 {
     public Context context;

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.model.SliderItem;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Pager of slider images, one page per SliderItem.
  */
-public class SliderAdapter extends m1.a_2
+public class SliderAdapter extends PagerAdapter
 
 {
     public Context context;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.model.WithdrawEntry;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Pager of the recent withdrawals, one page per WithdrawEntry: mobile number and points.
  */
-public class WithdrawPagerAdapter extends m1.a_2
+public class WithdrawPagerAdapter extends PagerAdapter
 
 {
     public Context context;

@@ -19,7 +19,7 @@ public class ViewPager extends FrameLayout {
 
     /** mPopulatePending. */
     public boolean u;
-    private m1.a_2 adapter;
+    private PagerAdapter adapter;
     private Object[] pages = new Object[0];
     private int current;
     private final ArrayList<h_2> listeners = new ArrayList<>();
@@ -28,7 +28,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(m1.a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         for (Object page : pages) {
             this.adapter.a(this, page);
         }

@@ -1,10 +1,10 @@
-// Stand-in for AndroidX PagerAdapter (androidx.viewpager.widget.PagerAdapter), minified as m1.a_2.
-package m1;
+// Stand-in for AndroidX PagerAdapter (androidx.viewpager.widget.PagerAdapter).
+package androidx.viewpager.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class a_2 {
+public abstract class PagerAdapter {
     /** getCount(). */
     public abstract int b();
 
