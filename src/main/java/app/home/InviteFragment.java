@@ -11,9 +11,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.mediation.j0_2;
@@ -25,7 +26,6 @@ import app.session.RequestSender;
 import app.session.SessionStore;
 import app.ui.TopPointAdapter;
 import app.util.MessageHelper;
-import g.h_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  * Shows the referral link and the top invite list. referralLink stays empty until a short link
  * arrives, and both share buttons share the store listing while it is empty.
  */
-public class InviteFragment extends o_2 {
+public class InviteFragment extends Fragment {
     public RelativeLayout rootLayout;
     public AppCompatTextView inviteMessageView, referralLinkView;
     public RecyclerView recyclerView;
@@ -59,9 +59,9 @@ public class InviteFragment extends o_2 {
                                        Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_invite, container, false);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-        ((h_2) i()).t(toolbar);
-        ((h_2) i()).s().p("Invite");
-        context = m();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Invite");
+        context = getContext();
         progressDialog = new ActivityHelper(context);
         snackbarUtil = new MessageHelper();
         session = new SessionStore(context);
@@ -83,17 +83,17 @@ public class InviteFragment extends o_2 {
             if (!referralLink.equals("")) {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 String shareBody = "Download Quiz Rewards App and Get Rs.50 and Win Smartphone, Headphone and many " +
-                        "more Prize Every Day.\n" + r().getString(R.string.app_name) + " app by using below link\n" + referralLink;
+                        "more Prize Every Day.\n" + getResources().getString(R.string.app_name) + " app by using below link\n" + referralLink;
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                S(sharingIntent);
+                startActivity(sharingIntent);
             } else {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 String shareBody = "Download Quiz Rewards App and Get Rs.50 and Win Smartphone, Headphone and " +
                         "many more Prize Every Day -: https://play.google.com/store/apps/details?id=" + context.getPackageName();
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                S(sharingIntent);
+                startActivity(sharingIntent);
             }
         });
         rootView.findViewById(R.id.btnInvite).setOnClickListener((v) -> {
@@ -101,17 +101,17 @@ public class InviteFragment extends o_2 {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 String shareBody = "Download Quiz Rewards App and Get Rs.50 and Win Smartphone, Headphone and many " +
                         "more Prize Every Day and signup in " +
-                        r().getString(R.string.app_name) + " app by using below link\n" + referralLink;
+                        getResources().getString(R.string.app_name) + " app by using below link\n" + referralLink;
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                S(sharingIntent);
+                startActivity(sharingIntent);
             } else {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 String shareBody = "Download Quiz Rewards App and Get Rs.50 and Win Smartphone, Headphone and " +
                         "many more Prize Every Day -: https://play.google.com/store/apps/details?id=" + context.getPackageName();
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 sharingIntent.setType("text/plain");
-                S(sharingIntent);
+                startActivity(sharingIntent);
             }
         });
         // Every branch below must close this dialog. The two else branches close it directly, and

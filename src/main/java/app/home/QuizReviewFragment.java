@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows a grid of question numbers for the list passed under "questionList".
  */
-public class QuizReviewFragment extends o_2 {
+public class QuizReviewFragment extends Fragment {
     public ArrayList<QuizQuestion> questions;
     public RecyclerView recyclerView;
 
@@ -48,9 +48,9 @@ public class QuizReviewFragment extends o_2 {
         View rootView = inflater.inflate(R.layout.fragment_quiz_review_questions, container, false);
         recyclerView = rootView.findViewById(R.id.rvQuestionsNumber);
         recyclerView.setNestedScrollingEnabled(false);
-        i();
+        getActivity();
         // Five columns, so 12 questions lay out as rows of 5, 5 and 2.
-        GridLayoutManager gridLayout = new GridLayoutManager(i(), 5);
+        GridLayoutManager gridLayout = new GridLayoutManager(getActivity(), 5);
         recyclerView.setLayoutManager(gridLayout);
         QuestionNumberAdapter adapter = new QuestionNumberAdapter(i());
         adapter.questions = questions;
@@ -58,14 +58,14 @@ public class QuizReviewFragment extends o_2 {
 
         rootView.findViewById(R.id.imgClose).setOnClickListener((view -> {
             // Nothing happens when the lookup on android.R.id.content returns null.
-            if (i().o().z(android.R.id.content) != null) {
-                androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(i().o());
+            if (i().getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
+                androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(i().getSupportFragmentManager());
                 fragmentTransaction.b = R.anim.slide_in_up;
                 fragmentTransaction.c = R.anim.slide_out_down;
                 fragmentTransaction.d = 0;
                 fragmentTransaction.e = 0;
-                fragmentTransaction.k(i().o().z(android.R.id.content));
-                fragmentTransaction.d();
+                fragmentTransaction.remove(i().getSupportFragmentManager().findFragmentById(android.R.id.content));
+                fragmentTransaction.commit();
             }
         }));
         return rootView;
@@ -87,7 +87,7 @@ public class QuizReviewFragment extends o_2 {
     @Override
     public final void D() {
         D = true;
-        ((QuizActivity) i()).s().f();
+        ((QuizActivity) getActivity()).getSupportActionBar().hide();
     }
 
     /**
@@ -96,6 +96,6 @@ public class QuizReviewFragment extends o_2 {
     @Override
     public final void G() {
         D = true;
-        ((QuizActivity) i()).s().r();
+        ((QuizActivity) getActivity()).getSupportActionBar().show();
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManagerImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.QuizQuestion;
@@ -27,7 +27,7 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public ArrayList<QuizQuestion> questions = new ArrayList<>();
 
-    public QuestionNumberAdapter(r_2 context) {
+    public QuestionNumberAdapter(FragmentActivity context) {
         this.context = context;
         inflater = LayoutInflater.from(context);
     }
@@ -69,8 +69,8 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 // Nothing happens unless the lookup on android.R.id.content returns a non-null
-                // object. The same object is passed to ft.k below.
-                if (((QuizActivity) context).o().z(android.R.id.content) != null) {
+                // object. The same object is passed to ft.remove below.
+                if (((QuizActivity) context).getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
                     QuizActivity activity = (QuizActivity) context;
                     int adapterPosition = viewHolder.getAdapterPosition();
                     // The text must equal "00:00:00" exactly. showTimeOverDialog then runs before
@@ -80,16 +80,16 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
                     }
                     // Uses the holder's adapter position at click time, not the bound position.
                     activity.viewPager.setCurrentItem(adapterPosition);
-                    a0_2 fm = ((QuizActivity) context).o();
-                    b_2 ft = new b_2(fm);
+                    FragmentManagerImpl fm = ((QuizActivity) context).getSupportFragmentManager();
+                    BackStackRecord ft = new BackStackRecord(fm);
                     // Slide animation resources go into ft.b and ft.c, while ft.d and ft.e are set
                     // to 0.
                     ft.b = R.anim.slide_in_up;
                     ft.c = R.anim.slide_out_down;
                     ft.d = 0;
                     ft.e = 0;
-                    ft.k(((QuizActivity) context).o().z(android.R.id.content));
-                    ft.d();
+                    ft.remove(((QuizActivity) context).getSupportFragmentManager().findFragmentById(android.R.id.content));
+                    ft.commit();
                 }
             }
         });

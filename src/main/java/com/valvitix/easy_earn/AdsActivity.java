@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -23,21 +24,19 @@ import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
 
-import g.h_2;
-
 import unityads.UnityAdManager;
 
 import app.util.MessageHelper;
 
 import java.util.HashMap;
 
-public class AdsActivity extends h_2 implements MaxRewardedAdListener
+public class AdsActivity extends AppCompatActivity implements MaxRewardedAdListener
 {
     public AdsActivity activity;
     public SessionStore userSession;
     public MessageHelper helper;
     public MaxRewardedAd rewardedAd;
-    public b_2 dialog;
+    public AlertDialog dialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -46,10 +45,10 @@ public class AdsActivity extends h_2 implements MaxRewardedAdListener
         setContentView(R.layout.activity_ads);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
+        setSupportActionBar(toolbar);
         {
-            s().p("Ads Video");
-            s().n(true);
+            getSupportActionBar().setTitle("Ads Video");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         activity = this;
@@ -143,11 +142,11 @@ public class AdsActivity extends h_2 implements MaxRewardedAdListener
         UnityAdManager.getInstance().showInterstitialAd(this);
 
         txtGetPoints.setText( "You are earned 10 Point for Video ");
-        b_2.a_2 builder = new b_2.a_2(activity);
-        AlertController.b_2 params = builder.a;
-        params.o = dialogView;
-        params.k = true;
-        dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertController.AlertParams params = builder.P;
+        params.mView = dialogView;
+        params.mCancelable = true;
+        dialog = builder.create();
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.z;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvitix.easy_earn.R;
@@ -142,143 +142,143 @@ public class HomeActivity extends BaseActivity2 {
 
     /**
      * Index 0 to 3 map to tags "one" to "four"; index 4 opens NewsActivity; any other value does
-     * nothing. For the chosen tab, an existing fragment under its tag first goes through k
-     * (indexes 0, 2, 4) or l (indexes 1, 3) in its own transaction. A new instance is then passed
-     * to f under the same tag. Every other tag that exists is passed to j, each in a separate
+     * nothing. For the chosen tab, an existing fragment under its tag first goes through remove
+     * (indexes 0, 2, 4) or detach (indexes 1, 3) in its own transaction. A new instance is then passed
+     * to f under the same tag. Every other tag that exists is passed to hide, each in a separate
      * transaction.
      */
     public final void showTab(int index){
-        z fManager = getFragmentHost();
+        FragmentManager fManager = getSupportFragmentManager();
 
         if(index == 0){
 
-            if(fManager.A("one")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
-                b_2 fta=new b_2(fragmentManagerHost);
-                fta.k(fManager.A("one"));
-                fta.d();
+            if(fManager.findFragmentByTag("one")!=null){
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
+                fta.remove(fManager.findFragmentByTag("one"));
+                fta.commit();
 
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 HomeFragment f = new HomeFragment();
                 ft.f(R.id.contentContainer,f,"one");
-                ft.d();
+                ft.commit();
 
             }else{
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 HomeFragment f = new HomeFragment();
                 ft.f(R.id.contentContainer,f,"one");
-                ft.d();
+                ft.commit();
             }
 
-            if(fManager.A("two")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("two"));
-                ft.d();
+            if(fManager.findFragmentByTag("two")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("two"));
+                ft.commit();
             }
 
-            if(fManager.A("three")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("three"));
-                ft.d();
+            if(fManager.findFragmentByTag("three")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("three"));
+                ft.commit();
             }
 
-            if(fManager.A("four")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("four"));
-                ft.d();
+            if(fManager.findFragmentByTag("four")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("four"));
+                ft.commit();
             }
         }
 
         if(index == 1){
-            if(fManager.A("two")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
-                b_2 fta=new b_2(fragmentManagerHost);
-                fta.l(fManager.A("two"));
-                fta.d();
+            if(fManager.findFragmentByTag("two")!=null){
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
+                fta.detach(fManager.findFragmentByTag("two"));
+                fta.commit();
 
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 InviteFragment f = new InviteFragment();
                 ft.f(R.id.contentContainer,f,"two");
-                ft.d();
+                ft.commit();
 
             }else{
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 InviteFragment f = new InviteFragment();
                 ft.f(R.id.contentContainer,f,"two");
-                ft.d();
+                ft.commit();
             }
 
-            if(fManager.A("one")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("one"));
-                ft.d();
+            if(fManager.findFragmentByTag("one")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("one"));
+                ft.commit();
             }
 
-            if(fManager.A("three")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("three"));
-                ft.d();
+            if(fManager.findFragmentByTag("three")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("three"));
+                ft.commit();
             }
 
-            if(fManager.A("four")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("four"));
-                ft.d();
+            if(fManager.findFragmentByTag("four")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("four"));
+                ft.commit();
             }
         }
 
         if(index == 2){
 
-            if(fManager.A("three")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
-                b_2 fta=new b_2(fragmentManagerHost);
-                fta.k(fManager.A("three"));
-                fta.d();
+            if(fManager.findFragmentByTag("three")!=null){
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
+                fta.remove(fManager.findFragmentByTag("three"));
+                fta.commit();
 
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 WalletWithdrawFragment f = new WalletWithdrawFragment();
                 ft.f(R.id.contentContainer,f,"three");
-                ft.d();
+                ft.commit();
 
 
             }else{
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 WalletWithdrawFragment f = new WalletWithdrawFragment();
                 ft.f(R.id.contentContainer,f,"three");
 
-                ft.d();
+                ft.commit();
 
 
             }
 
-            if(fManager.A("two")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("two"));
-                ft.d();
+            if(fManager.findFragmentByTag("two")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("two"));
+                ft.commit();
             }
 
-            if(fManager.A("one")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("one"));
-                ft.d();
+            if(fManager.findFragmentByTag("one")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("one"));
+                ft.commit();
             }
 
-            if(fManager.A("four")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("four"));
-                ft.d();
+            if(fManager.findFragmentByTag("four")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("four"));
+                ft.commit();
             }
         }
 
-        // Index 4 has no tag of its own. It applies the k step to "three" and starts NewsActivity
-        // whether or not "three" exists, then passes "one", "two" and "four" to j.
+        // Index 4 has no tag of its own. It applies the remove step to "three" and starts NewsActivity
+        // whether or not "three" exists, then passes "one", "two" and "four" to hide.
         if(index == 4){
 
-            if(fManager.A("three")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
-                b_2 fta=new b_2(fragmentManagerHost);
-                fta.k(fManager.A("three"));
-                fta.d();
+            if(fManager.findFragmentByTag("three")!=null){
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
+                fta.remove(fManager.findFragmentByTag("three"));
+                fta.commit();
 
                 this.startActivity(new Intent(this.activity, NewsActivity.class));
 
@@ -286,22 +286,22 @@ public class HomeActivity extends BaseActivity2 {
                 this.startActivity(new Intent(this.activity, NewsActivity.class));
             }
 
-            if(fManager.A("two")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("two"));
-                ft.d();
+            if(fManager.findFragmentByTag("two")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("two"));
+                ft.commit();
             }
 
-            if(fManager.A("one")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("one"));
-                ft.d();
+            if(fManager.findFragmentByTag("one")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("one"));
+                ft.commit();
             }
 
-            if(fManager.A("four")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("four"));
-                ft.d();
+            if(fManager.findFragmentByTag("four")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("four"));
+                ft.commit();
             }
         }
 
@@ -309,40 +309,40 @@ public class HomeActivity extends BaseActivity2 {
         // order has no effect.
         if(index == 3){
 
-            if(fManager.A("four")!=null){
-                a0_2 fragmentManagerHost=getFragmentHost();
-                b_2 fta=new b_2(fragmentManagerHost);
-                fta.l(fManager.A("four"));
-                fta.d();
+            if(fManager.findFragmentByTag("four")!=null){
+                FragmentManagerImpl fragmentManagerHost=getSupportFragmentManager();
+                BackStackRecord fta=new BackStackRecord(fragmentManagerHost);
+                fta.detach(fManager.findFragmentByTag("four"));
+                fta.commit();
 
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 MoreFragment f = new MoreFragment();
                 ft.f(R.id.contentContainer,f,"four");
-                ft.d();
+                ft.commit();
 
             }else{
-                b_2 ft=new b_2(fManager);
+                BackStackRecord ft=new BackStackRecord(fManager);
                 MoreFragment f = new MoreFragment();
                 ft.f(R.id.contentContainer,f,"four");
-                ft.d();
+                ft.commit();
             }
 
-            if(fManager.A("two")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("two"));
-                ft.d();
+            if(fManager.findFragmentByTag("two")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("two"));
+                ft.commit();
             }
 
-            if(fManager.A("three")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("three"));
-                ft.d();
+            if(fManager.findFragmentByTag("three")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("three"));
+                ft.commit();
             }
 
-            if(fManager.A("one")!=null){
-                b_2 ft=new b_2(fManager);
-                ft.j(fManager.A("one"));
-                ft.d();
+            if(fManager.findFragmentByTag("one")!=null){
+                BackStackRecord ft=new BackStackRecord(fManager);
+                ft.hide(fManager.findFragmentByTag("one"));
+                ft.commit();
             }
         }
     }

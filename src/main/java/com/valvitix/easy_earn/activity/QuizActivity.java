@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.impl.mediation.j0_2;
@@ -64,7 +64,7 @@ public class QuizActivity extends BaseActivity2 {
     public QuizCountdownTimer timer = null;
     public long remainTime = 0;
     public long totalTime = 0;
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public AppCompatButton viewButton;
     public Boolean isReattempt = false;
     public int correctCount;
@@ -99,9 +99,9 @@ public class QuizActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
-        s().p("Quiz");
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Quiz");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         context = this;
 
@@ -168,19 +168,19 @@ public class QuizActivity extends BaseActivity2 {
             Bundle args = new Bundle();
             args.putInt("question_count", questionCount);
             args.putSerializable("questionList", questionList);
-            z fragmentManager = fragment.r;
+            FragmentManager fragmentManager = fragment.r;
             if (fragmentManager != null && (fragmentManager.A || fragmentManager.B)) {
                 throw new IllegalStateException("Fragment already added and state has been saved");
             }
             fragment.f = args;
-            androidx.fragment.app.a0_2 transaction = o();
-            androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(transaction);
+            androidx.fragment.app.FragmentManagerImpl transaction = getSupportFragmentManager();
+            androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(transaction);
             ft.b = R.anim.slide_in_up;
             ft.c = R.anim.slide_out_down;
             ft.d = 0;
             ft.e = 0;
             ft.f(android.R.id.content, fragment, null);
-            ft.d();
+            ft.commit();
         });
 
         questions.size();
@@ -211,17 +211,17 @@ public class QuizActivity extends BaseActivity2 {
 
     // Show dialog to confirm quiz submission
     public final void showSubmitDialog() {
-        androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(context);
-        alertDialog.a.k = true;
-        alertDialog.a.f = "Are you sure want to submit?";
-        alertDialog.a.g = "Submit";
-        alertDialog.a.h = (dialogInterface, i) -> {
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(context);
+        alertDialog.P.mCancelable = true;
+        alertDialog.P.mMessage = "Are you sure want to submit?";
+        alertDialog.P.mPositiveButtonText = "Submit";
+        alertDialog.P.mPositiveButtonListener = (dialogInterface, i) -> {
             dialogInterface.cancel();
             submitQuiz(this);
         };
-        alertDialog.a.i = "Cancel";
-        alertDialog.a.j = new CancelListener();
-        dialog = alertDialog.a();
+        alertDialog.P.mNegativeButtonText = "Cancel";
+        alertDialog.P.mNegativeButtonListener = new CancelListener();
+        dialog = alertDialog.create();
         dialog.show();
     }
 
@@ -308,16 +308,16 @@ public class QuizActivity extends BaseActivity2 {
 
     // Show dialog when time is over
     public final void showTimeOverDialog() {
-        androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(context);
-        alertDialog.a.k = false;
-        alertDialog.a.d = "Quiz time over";
-        alertDialog.a.f = "Please submit quiz and get result.";
-        alertDialog.a.g = "Submit";
-        alertDialog.a.h = (dialogInterface, _i) -> {
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(context);
+        alertDialog.P.mCancelable = false;
+        alertDialog.P.mTitle = "Quiz time over";
+        alertDialog.P.mMessage = "Please submit quiz and get result.";
+        alertDialog.P.mPositiveButtonText = "Submit";
+        alertDialog.P.mPositiveButtonListener = (dialogInterface, _i) -> {
             dialogInterface.cancel();
             submitQuiz(this);
         };
-        alertDialog.a().show();
+        alertDialog.create().show();
     }
 
     @Override

@@ -1,15 +1,15 @@
-// Stand-in for AndroidX BackStackRecord, the FragmentTransaction (androidx.fragment.app.BackStackRecord), minified as b_2.
+// Stand-in for AndroidX BackStackRecord, the FragmentTransaction (androidx.fragment.app.BackStackRecord).
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public class b_2 {
+public class BackStackRecord {
     /** mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim: kept only, since framework fragments take animators. */
     public int b, c, d, e;
-    private final z manager;
+    private final FragmentManager manager;
     private final FragmentTransaction transaction;
 
-    public b_2(z manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
         transaction = manager.manager.beginTransaction();
     }
@@ -19,23 +19,20 @@ public class b_2 {
         transaction.add(containerId, fragment, tag);
     }
 
-    /** hide(Fragment). */
-    public void j(Fragment fragment) {
+    public void hide(Fragment fragment) {
         transaction.hide(fragment);
     }
 
-    /** remove(Fragment). */
-    public void k(Fragment fragment) {
+    public void remove(Fragment fragment) {
         transaction.remove(fragment);
     }
 
-    /** detach(Fragment). */
-    public void l(Fragment fragment) {
+    public void detach(Fragment fragment) {
         transaction.detach(fragment);
     }
 
-    /** commit(), run at once. */
-    public void d() {
+    /** Run at once. */
+    public void commit() {
         transaction.commit();
         manager.manager.executePendingTransactions();
     }
