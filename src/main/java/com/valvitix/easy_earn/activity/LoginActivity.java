@@ -26,8 +26,8 @@ import base.BaseActivity2;
 import java.util.HashMap;
 
 import app.callbacks.LoginResponseHandler;
-import compat.PermissionHelper;
-import content.CustomTabsLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
@@ -97,8 +97,8 @@ public class LoginActivity extends BaseActivity2 {
             telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
             // Without the permission, deviceId stays empty until onRequestPermissionsResult
             // reports it granted.
-            if (CustomTabsLauncher.checkSelfPermission(LoginActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
-                PermissionHelper.requestPermissions(1, LoginActivity.this, permissions);
+            if (ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+                ActivityCompat.requestPermissions(LoginActivity.this, permissions, 1);
             else
                 deviceId = telephonyManager.getDeviceId();
         }
@@ -183,8 +183,8 @@ public class LoginActivity extends BaseActivity2 {
 
                 // When a rationale should be shown, the request is repeated straight away.
                 // Otherwise an indefinite snackbar offers a way to the app's settings page.
-                if (PermissionHelper.shouldShowRationale(LoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
-                    PermissionHelper.requestPermissions(1, LoginActivity.this, LoginActivity.permissions);
+                if (ActivityCompat.shouldShowRequestPermissionRationale(LoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
+                    ActivityCompat.requestPermissions(LoginActivity.this, LoginActivity.permissions, 1);
                 } else {
                     // Display a SnackBar with a button to open the app settings
                     final Snackbar snackbar = Snackbar.make(rlRoot, "Permission is required.", Snackbar.LENGTH_INDEFINITE);

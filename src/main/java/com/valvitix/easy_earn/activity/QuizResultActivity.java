@@ -51,7 +51,7 @@ import chartdata.PieEntry;
 
 import components.ChartLegend;
 
-import content.CustomTabsLauncher;
+import androidx.core.content.ContextCompat;
 
 import datasets.ChartDataSet;
 
@@ -59,7 +59,7 @@ import app.session.ActivityHelper;
 
 import app.model.QuizQuestion;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import utils.ChartColors;
 
@@ -310,8 +310,8 @@ public class QuizResultActivity extends BaseActivity2 {
                 // The snapshot is taken only when both storage permissions are granted. Otherwise
                 // they are requested, and the capture is retried in onRequestPermissionsResult
                 // under REQUEST_EXTERNAL_STORAGE.
-                if (CustomTabsLauncher.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        == PackageManager.PERMISSION_GRANTED && CustomTabsLauncher.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // We can read and write the media
                     Log.e("Permission Message", "All permissions have already been granted.");
 
@@ -325,7 +325,7 @@ public class QuizResultActivity extends BaseActivity2 {
                 } else {
                     // Request permissions from the user
                     Log.e("Permission Message", "All permissions has not been granted. Requesting permissions.");
-                    PermissionRequester.requestPermissions(REQUEST_EXTERNAL_STORAGE, mActivity, PERMISSIONS_STORAGE);
+                    ActivityCompat.requestPermissions(mActivity, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
                 }
 
             }

@@ -22,7 +22,7 @@ import app.session.SessionStore;
 
 import ads.AdManager;
 
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -33,7 +33,7 @@ import com.valvitix.easy_earn.R;
 
 import base.BaseActivity2;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import common.AppContextProvider;
 import app.util.MessageHelper;
@@ -117,9 +117,9 @@ public class SignupActivity extends BaseActivity2
         else
         {
             telephonyManager = (TelephonyManager) this.getSystemService(TELEPHONY_SERVICE);
-            if (ContextPermissions.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
             {
-                PermissionRequester.requestPermissions(1, this, REQUIRED_PERMISSIONS);
+                ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, 1);
             }
             else
             {
@@ -205,9 +205,9 @@ public class SignupActivity extends BaseActivity2
             }
             else
             {
-                if (PermissionRequester.shouldShowRationale(this, Manifest.permission.READ_PHONE_STATE))
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE))
                 {
-                    PermissionRequester.requestPermissions(1, this, REQUIRED_PERMISSIONS);
+                    ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, 1);
                 }
                 else
                 {

@@ -33,7 +33,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvitix.easy_earn.R;
 
-import activitysupport.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import apierror.ApiError;
 
@@ -49,7 +49,7 @@ import base.BaseActivity2;
 
 import common.Checks;
 
-import contextsupport.SelfPermission;
+import androidx.core.content.ContextCompat;
 
 import fbcore.SdkConfig;
 import fbcore.SdkException;
@@ -131,10 +131,10 @@ public class SocialLoginActivity extends BaseActivity2 {
             deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         } else {
             telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-            int result = SelfPermission.check(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE);
+            int result = ContextCompat.checkSelfPermission(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE);
             boolean hasPermission = (result == PackageManager.PERMISSION_GRANTED);
             if (!hasPermission) {
-                PermissionHelper.request(1, this, phonePermissions);
+                ActivityCompat.requestPermissions(this, phonePermissions, 1);
             } else {
                 deviceId = telephonyManager.getDeviceId();
             }
@@ -393,8 +393,8 @@ public class SocialLoginActivity extends BaseActivity2 {
         if (permissionGranted) {
             deviceId = telephonyManager.getDeviceId();
         } else {
-            if (PermissionHelper.shouldShowRationale(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
-                PermissionHelper.request(1, SocialLoginActivity.this, phonePermissions);
+            if (ActivityCompat.shouldShowRequestPermissionRationale(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
+                ActivityCompat.requestPermissions(SocialLoginActivity.this, phonePermissions, 1);
             } else {
                 Snackbar snackbar = Snackbar
                         .h(rootLayout, "Permission is required.", Snackbar.LENGTH_INDEFINITE);
