@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvitix.easy_earn.R;
@@ -95,8 +96,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter
                         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                         final Context context = NotificationAdapter.this.context;
                         intent.setData(Uri.parse(notificationItem.url));
-                        Object lock = b0.a_2.a;
-                        b0.a_2.a_3.b(context, intent, null);
+                        Object lock = ContextCompat.sLock;
+                        ContextCompat.Api16Impl.startActivity(context, intent, null);
                     }
                 }
             });
