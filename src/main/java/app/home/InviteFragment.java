@@ -17,6 +17,7 @@ import androidx.fragment.app.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.mediation.j0_2;
+import com.google.firebase.FirebaseApp;
 import com.valvitix.easy_earn.R;
 
 import app.model.InviteEntry;
@@ -130,9 +131,9 @@ public class InviteFragment extends o_2 {
                 // The inner block takes the same class monitor again. Java monitors are reentrant,
                 // so this does not deadlock.
                 synchronized (pa.b_2.class) {
-                    ja.d_2 firebaseApp = ja.d_2.c();
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
                     synchronized (pa.b_2.class) {
-                        linkBuilder = firebaseApp.b(pa.b_2.class);
+                        linkBuilder = firebaseApp.get(pa.b_2.class);
                     }
                 }
                 pa.a_2 components = linkBuilder.a();

@@ -7,15 +7,14 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.util.UUID;
-
-import ja.d_2;
 
 public class FirebaseMessaging {
     public static a_2 m;
 
-    public static FirebaseMessaging getInstance(d_2 app) {
+    public static FirebaseMessaging getInstance(FirebaseApp app) {
         return new FirebaseMessaging();
     }
 
@@ -29,10 +28,5 @@ public class FirebaseMessaging {
             prefs.edit().putString("token", token).apply();
         }
         return Tasks.forResult(token);
-    }
-
-    // getToken
-    public Task<String> c() {
-        return getToken();
     }
 }

@@ -18,6 +18,7 @@ import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvitix.easy_earn.R;
 
@@ -31,7 +32,6 @@ import androidx.core.content.ContextCompat;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
-import util.AppContextProvider;
 import app.util.MessageHelper;
 
 /**
@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity2 {
 
         // The token arrives asynchronously. A login tapped before it completes sends the empty
         // tokenId.
-        FirebaseMessaging.getInstance(AppContextProvider.getContext()).getToken()
+        FirebaseMessaging.getInstance(FirebaseApp.getInstance()).getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(Task<String> task) {

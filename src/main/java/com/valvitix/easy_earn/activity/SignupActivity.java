@@ -28,6 +28,7 @@ import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvitix.easy_earn.R;
 
@@ -35,7 +36,6 @@ import base.BaseActivity2;
 
 import androidx.core.app.ActivityCompat;
 
-import common.AppContextProvider;
 import app.util.MessageHelper;
 
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public class SignupActivity extends BaseActivity2
         // Messaging instance of the default app, fetched under the class lock
         synchronized (FirebaseMessaging.class)
         {
-            messaging = FirebaseMessaging.getInstance(AppContextProvider.getInstance());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         messaging.getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>()

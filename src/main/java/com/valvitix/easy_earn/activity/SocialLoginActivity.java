@@ -30,6 +30,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvitix.easy_earn.R;
 
@@ -56,7 +57,6 @@ import fbcore.SdkException;
 import fbcore.TokenState;
 import fbcore.UserSettings;
 
-import shared.CoreApp;
 import app.util.MessageHelper;
 
 import signin.AccountSignIn;
@@ -113,9 +113,9 @@ public class SocialLoginActivity extends BaseActivity2 {
         // Get FCM(Firebase Cloud Message) Token
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(CoreApp.getDefault());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        messaging.c().addOnCompleteListener(new OnCompleteListener<String>() {
+        messaging.getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
                 if (!task.isSuccessful()) {
