@@ -23,9 +23,14 @@ import com.facebook.login.m_2;
 import com.facebook.login.o_2;
 import com.facebook.login.s;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -36,10 +41,6 @@ import com.valvitix.easy_earn.R;
 
 import androidx.core.app.ActivityCompat;
 
-import apierror.ApiError;
-
-import apiutil.ApiExceptions;
-
 import app.callbacks.SocialLoginCallback;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
@@ -47,8 +48,6 @@ import app.session.ResponseCallback;
 import app.session.SessionStore;
 
 import base.BaseActivity2;
-
-import common.Checks;
 
 import androidx.core.content.ContextCompat;
 
@@ -59,9 +58,7 @@ import fbcore.UserSettings;
 
 import app.util.MessageHelper;
 
-import signin.AccountSignIn;
 import signin.ModeSwitch;
-import signin.SignInResult;
 
 import signinimpl.SignInIntents;
 
@@ -270,8 +267,8 @@ public class SocialLoginActivity extends BaseActivity2 {
             @Override
             public void onClick(View v) {
                 // Default sign-in options with the email scope added
-                GoogleSignInOptions defaults = GoogleSignInOptions.l;
-                Checks.notNull(defaults);
+                GoogleSignInOptions defaults = GoogleSignInOptions.DEFAULT_SIGN_IN;
+                Preconditions.checkNotNull(defaults);
                 HashSet<Scope> scopes = new HashSet<>(defaults.b);
                 boolean serverAuthCodeRequested = defaults.e;
                 boolean forceCodeForRefreshToken = defaults.f;
@@ -295,7 +292,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                         idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId,
                         hostedDomain, extensions, logSessionId);
 
-                AccountSignIn signInClient = new AccountSignIn(SocialLoginActivity.this, gso);
+                GoogleSignInClient signInClient = new GoogleSignInClient(SocialLoginActivity.this, gso);
                 Context context = signInClient.context;
                 Intent signInIntent;
                 switch (ModeSwitch.table[signInClient.resolveMode() - 1]) {
@@ -417,31 +414,31 @@ public class SocialLoginActivity extends BaseActivity2 {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
-            SignInResult signInResult;
+            GoogleSignInResult signInResult;
             if (data == null) {
-                signInResult = new SignInResult(null, Status.h);
+                signInResult = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
             } else {
                 Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                 if (signInAccount == null) {
-                    signInResult = new SignInResult(null, status == null ? Status.h : status);
+                    signInResult = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                 } else {
-                    signInResult = new SignInResult(signInAccount, Status.f);
+                    signInResult = new GoogleSignInResult(signInAccount, Status.RESULT_SUCCESS);
                 }
             }
             // The Task returned from this call is always completed, no need to attach
             // a listener.
-            GoogleSignInAccount account = signInResult.account;
-            Task<GoogleSignInAccount> task = signInResult.status.f() && account != null
+            GoogleSignInAccount account = signInResult.getSignInAccount();
+            Task<GoogleSignInAccount> task = signInResult.getStatus().isSuccess() && account != null
                     ? Tasks.forResult(account)
-                    : Tasks.<GoogleSignInAccount>forException(ApiExceptions.fromStatus(signInResult.status));
+                    : Tasks.<GoogleSignInAccount>forException(ApiExceptionUtil.fromStatus(signInResult.getStatus()));
             try {
-                GoogleSignInAccount acct = task.getResult(ApiError.class);
-                userEmail = acct.d;
-                userName = acct.e;
+                GoogleSignInAccount acct = task.getResult(ApiException.class);
+                userEmail = acct.getEmail();
+                userName = acct.getDisplayName();
                 registerUser();
-            } catch (ApiError e) {
-                Log.e("googleError", String.valueOf(e.status.b));
+            } catch (ApiException e) {
+                Log.e("googleError", String.valueOf(e.getStatusCode()));
             }
         } else {
             com.facebook.internal.d_2 manager = this.callbackManager;

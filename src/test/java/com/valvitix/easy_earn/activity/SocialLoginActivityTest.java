@@ -36,7 +36,7 @@ public class SocialLoginActivityTest extends AppTest {
         assertEquals(SocialLoginActivity.RC_SIGN_IN, request.requestCode);
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", new GoogleSignInAccount("ann@example.com", "Ann Lee"))
-                .putExtra("googleSignInStatus", Status.f));
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
         assertSignedIn(screen, "Ann Lee", "ann@example.com");
         assertEquals(inviter.id, server.ledger.get(0).userid);
         assertEquals("", session.getUserInfo().get("download_referal"));

@@ -5,21 +5,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Status implements Parcelable {
-    // RESULT_SUCCESS
-    public static final Status f = new Status(0);
-    // RESULT_INTERNAL_ERROR
-    public static final Status h = new Status(8);
+    public static final Status RESULT_SUCCESS = new Status(0);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
-    // statusCode
-    public final int b;
+    private final int statusCode;
 
     public Status(int statusCode) {
-        this.b = statusCode;
+        this.statusCode = statusCode;
     }
 
-    // isSuccess
-    public boolean f() {
-        return b <= 0;
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public boolean isSuccess() {
+        return statusCode <= 0;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(b);
+        dest.writeInt(statusCode);
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {

@@ -5,14 +5,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class GoogleSignInAccount implements Parcelable {
-    // email
-    public final String d;
-    // displayName
-    public final String e;
+    private final String email;
+    private final String displayName;
 
     public GoogleSignInAccount(String email, String displayName) {
-        this.d = email;
-        this.e = displayName;
+        this.email = email;
+        this.displayName = displayName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
     }
 
     @Override
@@ -22,8 +28,8 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(d);
-        dest.writeString(e);
+        dest.writeString(email);
+        dest.writeString(displayName);
     }
 
     public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {

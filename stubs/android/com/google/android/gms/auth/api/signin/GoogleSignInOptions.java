@@ -16,8 +16,8 @@ public class GoogleSignInOptions {
     public static final Scope n = new Scope("openid");
     public static final Scope o = new Scope("https://www.googleapis.com/auth/games_lite");
     public static final Scope p = new Scope("https://www.googleapis.com/auth/games");
-    // DEFAULT_SIGN_IN: the id and the profile
-    public static final GoogleSignInOptions l = new GoogleSignInOptions(3,
+    // the id and the profile
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
             new ArrayList<>(Arrays.asList(n, new Scope("profile"))), null, false, false, false, null, null,
             new HashMap<>(), null);
 

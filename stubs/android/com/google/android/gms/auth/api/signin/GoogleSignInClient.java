@@ -1,16 +1,14 @@
 // Stand-in for GMS's GoogleSignInClient (com.google.android.gms.auth.api.signin.GoogleSignInClient).
-package signin;
+package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-
-public class AccountSignIn {
+public class GoogleSignInClient {
     public final Context context;
     public final GoogleSignInOptions options;
 
-    public AccountSignIn(Activity activity, GoogleSignInOptions options) {
+    public GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
         this.context = activity;
         this.options = options;
     }

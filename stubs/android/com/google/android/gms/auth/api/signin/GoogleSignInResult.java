@@ -1,0 +1,22 @@
+// Stand-in for GMS's GoogleSignInResult (com.google.android.gms.auth.api.signin.GoogleSignInResult).
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.common.api.Status;
+
+public class GoogleSignInResult {
+    private final GoogleSignInAccount account;
+    private final Status status;
+
+    public GoogleSignInResult(GoogleSignInAccount account, Status status) {
+        this.account = account;
+        this.status = status;
+    }
+
+    public GoogleSignInAccount getSignInAccount() {
+        return account;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+}
