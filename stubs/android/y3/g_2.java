@@ -1,12 +1,12 @@
 // Stand-in for Facebook's FacebookCallback (com.facebook.FacebookCallback).
 package y3;
 
-import fbcore.SdkException;
+import com.facebook.FacebookException;
 
 public interface g_2<T> {
     void onSuccess(T result);
 
     void onCancel();
 
-    void onError(SdkException error);
+    void onError(FacebookException error);
 }

@@ -12,4 +12,9 @@ public final class AccessToken {
         this.token = token;
         this.profile = profile;
     }
+
+    // No current token is kept.
+    public static boolean isCurrentAccessTokenActive() {
+        return false;
+    }
 }

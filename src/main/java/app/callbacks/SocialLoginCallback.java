@@ -26,6 +26,6 @@ public final class SocialLoginCallback
     }
 
     @Override
-    public void onError(fbcore.SdkException error) {
+    public void onError(com.facebook.FacebookException error) {
     }
 }

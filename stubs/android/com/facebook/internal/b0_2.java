@@ -3,11 +3,11 @@ package com.facebook.internal;
 
 import android.app.ActivityThread;
 
-import fbcore.SdkConfig;
+import com.facebook.FacebookSdk;
 
 public class b0_2 {
     // sdkInitialized: the SDK takes the running application as its context.
     public static void d() {
-        SdkConfig.applicationContext = ActivityThread.currentApplication();
+        FacebookSdk.applicationContext = ActivityThread.currentApplication();
     }
 }

@@ -5,9 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookException;
 import com.facebook.internal.d_2;
-
-import fbcore.SdkException;
 
 import y3.g_2;
 
@@ -28,7 +27,7 @@ public class p implements d_2.a_2 {
         } else if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("access_token") != null) {
             callback.onSuccess(new u_2(new AccessToken(data.getStringExtra("access_token"), data.getExtras())));
         } else {
-            callback.onError(new SdkException("Unexpected call to LoginManager.onActivityResult"));
+            callback.onError(new FacebookException("Unexpected call to LoginManager.onActivityResult"));
         }
         return true;
     }

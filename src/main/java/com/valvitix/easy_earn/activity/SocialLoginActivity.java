@@ -16,7 +16,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.r_2;
 import com.facebook.internal.b0_2;
 import com.facebook.login.m_2;
@@ -50,11 +53,6 @@ import app.session.SessionStore;
 import base.BaseActivity2;
 
 import androidx.core.content.ContextCompat;
-
-import fbcore.SdkConfig;
-import fbcore.SdkException;
-import fbcore.TokenState;
-import fbcore.UserSettings;
 
 import app.util.MessageHelper;
 
@@ -171,10 +169,10 @@ public class SocialLoginActivity extends BaseActivity2 {
                 com.facebook.internal.d_2 manager = callbackManager;
                 SocialLoginCallback loginCallback = new SocialLoginCallback(loginActivity);
                 if (!(manager instanceof com.facebook.internal.d_2)) {
-                    throw new SdkException("Unexpected CallbackManager, please use the provided Factory.");
+                    throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
                 }
                 b0_2.d();
-                int callbackCode = SdkConfig.requestCodeOffset;
+                int callbackCode = FacebookSdk.callbackRequestCodeOffset;
                 boolean started = false;
                 manager.a.put(callbackCode, new com.facebook.login.p(loginManager, loginCallback));
 
@@ -189,7 +187,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                 Collection<String> permissions = Arrays.asList("email");
                 for (String permission : permissions) {
                     if (s.a(permission)) {
-                        throw new SdkException(String.format(
+                        throw new FacebookException(String.format(
                                 "Cannot pass a publish or manage permission (%s) to a request for read authorization",
                                 permission));
                     }
@@ -199,11 +197,11 @@ public class SocialLoginActivity extends BaseActivity2 {
                 int defaultAudience = readManager.b;
                 String authType = readManager.d;
                 b0_2.d();
-                String applicationId = SdkConfig.applicationId;
+                String applicationId = FacebookSdk.applicationId;
                 String authId = UUID.randomUUID().toString();
                 m_2.d_2 request = new m_2.d_2(loginBehavior, permissionSet, defaultAudience, authType,
                         applicationId, authId);
-                request.f = TokenState.isCurrentActive();
+                request.f = AccessToken.isCurrentAccessTokenActive();
 
                 // Log the start of the login attempt
                 o_2 loginLogger = s.a_2.a(SocialLoginActivity.this);
@@ -213,7 +211,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                         JSONObject extras = new JSONObject();
                         extras.put("login_behavior", androidx.recyclerview.widget.o_2.l(loginBehavior));
                         b0_2.d();
-                        extras.put("request_code", SdkConfig.requestCodeOffset);
+                        extras.put("request_code", FacebookSdk.callbackRequestCodeOffset);
                         extras.put("permissions", TextUtils.join(",", request.b));
                         extras.put("default_audience", androidx.fragment.app.a_2.e(request.c));
                         extras.put("isReauthorize", request.f);
@@ -225,13 +223,13 @@ public class SocialLoginActivity extends BaseActivity2 {
                     } catch (JSONException ignored) {
                     }
                     r_2 eventsLogger = loginLogger.a;
-                    if (UserSettings.isEventLoggingEnabled()) {
+                    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                         eventsLogger.a.e("fb_mobile_login_start", bundle);
                     }
                 }
 
                 b0_2.d();
-                int loginRequestCode = SdkConfig.requestCodeOffset;
+                int loginRequestCode = FacebookSdk.callbackRequestCodeOffset;
                 com.facebook.login.r_2 staticCallback = new com.facebook.login.r_2(readManager);
                 synchronized (com.facebook.internal.d_2.class) {
                     if (!com.facebook.internal.d_2.b.containsKey(loginRequestCode)) {
@@ -241,22 +239,22 @@ public class SocialLoginActivity extends BaseActivity2 {
 
                 Intent intent = new Intent();
                 b0_2.d();
-                intent.setClass(SdkConfig.applicationContext, FacebookActivity.class);
+                intent.setClass(FacebookSdk.applicationContext, FacebookActivity.class);
                 intent.setAction(androidx.recyclerview.widget.o_2.l(request.a));
                 Bundle requestBundle = new Bundle();
                 requestBundle.putParcelable("request", request);
                 intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
                 b0_2.d();
-                if (SdkConfig.applicationContext.getPackageManager().resolveActivity(intent, 0) != null) {
+                if (FacebookSdk.applicationContext.getPackageManager().resolveActivity(intent, 0) != null) {
                     try {
                         b0_2.d();
-                        SocialLoginActivity.this.startActivityForResult(intent, SdkConfig.requestCodeOffset);
+                        SocialLoginActivity.this.startActivityForResult(intent, FacebookSdk.callbackRequestCodeOffset);
                         started = true;
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
                 if (!started) {
-                    SdkException error = new SdkException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                    FacebookException error = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
                     s.b(SocialLoginActivity.this, 3, null, error, false, request);
                     throw error;
                 }
