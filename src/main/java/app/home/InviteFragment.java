@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.impl.mediation.j0_2;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 import com.valvitix.easy_earn.R;
 
 import app.model.InviteEntry;
@@ -127,37 +130,37 @@ public class InviteFragment extends o_2 {
                         "%3Dgoogle-play%26utm_medium=organic%26utm_content%3Dinvitation%26utm_campaign%3D" + referalCode +
                         "&id=com.example.rewards";
                 // Look up the dynamic links component of the default app instance
-                pa.b_2 linkBuilder;
+                FirebaseDynamicLinks linkBuilder;
                 // The inner block takes the same class monitor again. Java monitors are reentrant,
                 // so this does not deadlock.
-                synchronized (pa.b_2.class) {
+                synchronized (FirebaseDynamicLinks.class) {
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                    synchronized (pa.b_2.class) {
-                        linkBuilder = firebaseApp.get(pa.b_2.class);
+                    synchronized (FirebaseDynamicLinks.class) {
+                        linkBuilder = firebaseApp.get(FirebaseDynamicLinks.class);
                     }
                 }
-                pa.a_2 components = linkBuilder.a();
-                ((Bundle) components.c).putParcelable("link", Uri.parse(longLink));
+                DynamicLink.Builder components = linkBuilder.createDynamicLink();
+                components.fdlParameters.putParcelable("link", Uri.parse(longLink));
                 String domain = "https://invite.example";
                 // Only hosts like abc.page.link or abc.app.goo.gl, with at least three lowercase
                 // letters or digits, get the bare "domain" key. The prefix used here matches
                 // neither, so only domainUriPrefix is set.
                 if (domain.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.app\\.goo\\.gl$") || domain.matches("(https:\\/\\/)?[a-z0-9]{3,}\\.page\\.link$")) {
-                    ((Bundle) components.b).putString("domain", domain.replace("https://", ""));
+                    components.builderParameters.putString("domain", domain.replace("https://", ""));
                 }
-                ((Bundle) components.b).putString("domainUriPrefix", domain);
+                components.builderParameters.putString("domainUriPrefix", domain);
                 Bundle params2 = new Bundle();
                 params2.putString("apn", "com.example.quizrewards");
                 // The long link is also passed as the afl parameter.
                 params2.putParcelable("afl", Uri.parse(longLink));
-                ((Bundle) components.c).putAll(params2);
+                components.fdlParameters.putAll(params2);
                 // This method never puts apiKey into this bundle. If the key is not already there,
                 // the method throws.
-                if (((Bundle) components.b).getString("apiKey") == null) {
+                if (components.builderParameters.getString("apiKey") == null) {
                     throw new IllegalArgumentException("Missing API key. Set with setApiKey().");
                 } else {
-                    qa.e_2 firebase = (qa.e_2) components.a;
-                    Bundle props = (Bundle) components.b;
+                    FirebaseDynamicLinksImpl firebase = components.firebaseDynamicLinksImpl;
+                    Bundle props = components.builderParameters;
                     Uri link = props.getParcelable("dynamicLink");
                     String prefix = props.getString("domainUriPrefix");
                     // domainUriPrefix was set to a non-empty value above, so this check passes on
@@ -167,7 +170,7 @@ public class InviteFragment extends o_2 {
                     } else {
                         // The long link goes to the listener so it can still be shown if the
                         // request fails.
-                        firebase.a.b(1, new qa.e_2.c_2(props)).addOnCompleteListener(new ReferralLinkListener(this, longLink));
+                        firebase.a.b(1, new FirebaseDynamicLinksImpl.CreateShortDynamicLinkImpl(props)).addOnCompleteListener(new ReferralLinkListener(this, longLink));
                     }
                 }
             } else {

@@ -2,11 +2,12 @@ package app.home;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 /**
  * Completes the short-link request and closes the progress dialog on both outcomes.
  */
-public final class ReferralLinkListener implements OnCompleteListener<pa.c_2> {
+public final class ReferralLinkListener implements OnCompleteListener<ShortDynamicLink> {
     public final String longLink;
     public final InviteFragment fragment;
 
@@ -17,13 +18,13 @@ public final class ReferralLinkListener implements OnCompleteListener<pa.c_2> {
 
     @Override
     // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task<pa.c_2> task) {
+    public final void onComplete(Task<ShortDynamicLink> task) {
         String str = this.longLink;
         InviteFragment inviteFragment = this.fragment;
         if (task.isSuccessful()) {
-            pa.c_2 dynamicLinkResult = task.getResult();
+            ShortDynamicLink dynamicLinkResult = task.getResult();
             // Concatenating with "" turns a null result into the text null.
-            inviteFragment.referralLink = "" + dynamicLinkResult.e();
+            inviteFragment.referralLink = "" + dynamicLinkResult.getShortLink();
             inviteFragment.referralLinkView.setText(inviteFragment.referralLink);
             inviteFragment.progressDialog.dismiss();
             return;

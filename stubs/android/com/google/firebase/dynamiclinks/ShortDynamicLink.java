@@ -1,17 +1,16 @@
 // Stand-in for Firebase's ShortDynamicLink (com.google.firebase.dynamiclinks.ShortDynamicLink).
-package pa;
+package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
 
-public class c_2 {
+public class ShortDynamicLink {
     private final Uri shortLink;
 
-    public c_2(Uri shortLink) {
+    public ShortDynamicLink(Uri shortLink) {
         this.shortLink = shortLink;
     }
 
-    // getShortLink
-    public Uri e() {
+    public Uri getShortLink() {
         return shortLink;
     }
 }
