@@ -2,10 +2,13 @@ package app.callbacks;
 
 import android.os.Bundle;
 
+import com.facebook.FacebookCallback;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginResult;
 import com.valvitix.easy_earn.activity.SocialLoginActivity;
 
 public final class SocialLoginCallback
-        implements y3.g_2<com.facebook.login.u_2> {
+        implements FacebookCallback<LoginResult> {
     public final SocialLoginActivity activity;
 
     public SocialLoginCallback(SocialLoginActivity socialLoginActivity) {
@@ -13,8 +16,8 @@ public final class SocialLoginCallback
     }
 
     @Override
-    public void onSuccess(com.facebook.login.u_2 result) {
-        y3.v_2 request = y3.v_2.newMeRequest(result.getAccessToken(), new SocialLoginListener(this));
+    public void onSuccess(LoginResult result) {
+        GraphRequest request = GraphRequest.newMeRequest(result.getAccessToken(), new SocialLoginListener(this));
         Bundle parameters = new Bundle();
         parameters.putString("fields", "name,email");
         request.setParameters(parameters);

@@ -1,9 +1,11 @@
 package app.callbacks;
 
+import com.facebook.GraphRequest;
+
 import org.json.JSONObject;
 
 public final class SocialLoginListener
-        implements y3.v_2.c_2 {
+        implements GraphRequest.GraphJSONObjectCallback {
     public final SocialLoginCallback callback;
 
     public SocialLoginListener(SocialLoginCallback socialLoginCallback) {

@@ -4,7 +4,7 @@ package com.facebook.appevents;
 import android.os.Bundle;
 
 public class AppEventsLoggerImpl {
-    // logEventImplicitly: no events are sent.
-    public void e(String eventName, Bundle parameters) {
+    // No events are sent.
+    public void logEventImplicitly(String eventName, Bundle parameters) {
     }
 }

@@ -3,15 +3,15 @@ package com.facebook.login;
 
 import android.content.Intent;
 
-import com.facebook.internal.d_2;
+import com.facebook.internal.CallbackManagerImpl;
 
-public class r_2 implements d_2.a_2 {
-    public r_2(s loginManager) {
+public class r_2 implements CallbackManagerImpl.Callback {
+    public r_2(LoginManager loginManager) {
     }
 
     // With no callback to tell, a result is only taken in.
     @Override
-    public boolean a(Intent data, int resultCode) {
+    public boolean onActivityResult(int resultCode, Intent data) {
         return true;
     }
 }

@@ -20,11 +20,12 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
-import com.facebook.appevents.r_2;
-import com.facebook.internal.b0_2;
-import com.facebook.login.m_2;
-import com.facebook.login.o_2;
-import com.facebook.login.s;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.Validate;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -86,7 +87,7 @@ public class SocialLoginActivity extends BaseActivity2 {
     public static final int RC_SIGN_IN = 9001;
 
     // Facebook Login
-    public com.facebook.internal.d_2 callbackManager;
+    public CallbackManagerImpl callbackManager;
 
     // Default Components
     public SocialLoginActivity loginActivity;
@@ -157,97 +158,97 @@ public class SocialLoginActivity extends BaseActivity2 {
         findViewById(R.id.btnFacebook).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callbackManager = new com.facebook.internal.d_2();
-                if (s.f == null) {
-                    synchronized (s.class) {
-                        if (s.f == null) {
-                            s.f = new s();
+                callbackManager = new CallbackManagerImpl();
+                if (LoginManager.instance == null) {
+                    synchronized (LoginManager.class) {
+                        if (LoginManager.instance == null) {
+                            LoginManager.instance = new LoginManager();
                         }
                     }
                 }
-                s loginManager = s.f;
-                com.facebook.internal.d_2 manager = callbackManager;
+                LoginManager loginManager = LoginManager.instance;
+                CallbackManagerImpl manager = callbackManager;
                 SocialLoginCallback loginCallback = new SocialLoginCallback(loginActivity);
-                if (!(manager instanceof com.facebook.internal.d_2)) {
+                if (!(manager instanceof CallbackManagerImpl)) {
                     throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
                 }
-                b0_2.d();
+                Validate.sdkInitialized();
                 int callbackCode = FacebookSdk.callbackRequestCodeOffset;
                 boolean started = false;
-                manager.a.put(callbackCode, new com.facebook.login.p(loginManager, loginCallback));
+                manager.callbacks.put(callbackCode, new com.facebook.login.p(loginManager, loginCallback));
 
-                if (s.f == null) {
-                    synchronized (s.class) {
-                        if (s.f == null) {
-                            s.f = new s();
+                if (LoginManager.instance == null) {
+                    synchronized (LoginManager.class) {
+                        if (LoginManager.instance == null) {
+                            LoginManager.instance = new LoginManager();
                         }
                     }
                 }
-                s readManager = s.f;
+                LoginManager readManager = LoginManager.instance;
                 Collection<String> permissions = Arrays.asList("email");
                 for (String permission : permissions) {
-                    if (s.a(permission)) {
+                    if (LoginManager.isPublishPermission(permission)) {
                         throw new FacebookException(String.format(
                                 "Cannot pass a publish or manage permission (%s) to a request for read authorization",
                                 permission));
                     }
                 }
-                int loginBehavior = readManager.a;
+                int loginBehavior = readManager.loginBehavior;
                 Set<String> permissionSet = Collections.unmodifiableSet(new HashSet<>(permissions));
-                int defaultAudience = readManager.b;
-                String authType = readManager.d;
-                b0_2.d();
+                int defaultAudience = readManager.defaultAudience;
+                String authType = readManager.authType;
+                Validate.sdkInitialized();
                 String applicationId = FacebookSdk.applicationId;
                 String authId = UUID.randomUUID().toString();
-                m_2.d_2 request = new m_2.d_2(loginBehavior, permissionSet, defaultAudience, authType,
+                LoginClient.Request request = new LoginClient.Request(loginBehavior, permissionSet, defaultAudience, authType,
                         applicationId, authId);
-                request.f = AccessToken.isCurrentAccessTokenActive();
+                request.isRerequest = AccessToken.isCurrentAccessTokenActive();
 
                 // Log the start of the login attempt
-                o_2 loginLogger = s.a_2.a(SocialLoginActivity.this);
+                LoginLogger loginLogger = LoginManager.LoginLoggerHolder.getLogger(SocialLoginActivity.this);
                 if (loginLogger != null) {
-                    Bundle bundle = o_2.b(request.e);
+                    Bundle bundle = LoginLogger.newAuthorizationLoggingBundle(request.authId);
                     try {
                         JSONObject extras = new JSONObject();
                         extras.put("login_behavior", androidx.recyclerview.widget.o_2.l(loginBehavior));
-                        b0_2.d();
+                        Validate.sdkInitialized();
                         extras.put("request_code", FacebookSdk.callbackRequestCodeOffset);
-                        extras.put("permissions", TextUtils.join(",", request.b));
-                        extras.put("default_audience", androidx.fragment.app.a_2.e(request.c));
-                        extras.put("isReauthorize", request.f);
-                        String facebookVersion = loginLogger.c;
+                        extras.put("permissions", TextUtils.join(",", request.permissions));
+                        extras.put("default_audience", androidx.fragment.app.a_2.e(request.defaultAudience));
+                        extras.put("isReauthorize", request.isRerequest);
+                        String facebookVersion = loginLogger.facebookVersion;
                         if (facebookVersion != null) {
                             extras.put("facebookVersion", facebookVersion);
                         }
                         bundle.putString("6_extras", extras.toString());
                     } catch (JSONException ignored) {
                     }
-                    r_2 eventsLogger = loginLogger.a;
+                    InternalAppEventsLogger eventsLogger = loginLogger.logger;
                     if (FacebookSdk.getAutoLogAppEventsEnabled()) {
-                        eventsLogger.a.e("fb_mobile_login_start", bundle);
+                        eventsLogger.loggerImpl.logEventImplicitly("fb_mobile_login_start", bundle);
                     }
                 }
 
-                b0_2.d();
+                Validate.sdkInitialized();
                 int loginRequestCode = FacebookSdk.callbackRequestCodeOffset;
                 com.facebook.login.r_2 staticCallback = new com.facebook.login.r_2(readManager);
-                synchronized (com.facebook.internal.d_2.class) {
-                    if (!com.facebook.internal.d_2.b.containsKey(loginRequestCode)) {
-                        com.facebook.internal.d_2.b.put(loginRequestCode, staticCallback);
+                synchronized (CallbackManagerImpl.class) {
+                    if (!CallbackManagerImpl.staticCallbacks.containsKey(loginRequestCode)) {
+                        CallbackManagerImpl.staticCallbacks.put(loginRequestCode, staticCallback);
                     }
                 }
 
                 Intent intent = new Intent();
-                b0_2.d();
+                Validate.sdkInitialized();
                 intent.setClass(FacebookSdk.applicationContext, FacebookActivity.class);
-                intent.setAction(androidx.recyclerview.widget.o_2.l(request.a));
+                intent.setAction(androidx.recyclerview.widget.o_2.l(request.loginBehavior));
                 Bundle requestBundle = new Bundle();
                 requestBundle.putParcelable("request", request);
                 intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
-                b0_2.d();
+                Validate.sdkInitialized();
                 if (FacebookSdk.applicationContext.getPackageManager().resolveActivity(intent, 0) != null) {
                     try {
-                        b0_2.d();
+                        Validate.sdkInitialized();
                         SocialLoginActivity.this.startActivityForResult(intent, FacebookSdk.callbackRequestCodeOffset);
                         started = true;
                     } catch (ActivityNotFoundException ignored) {
@@ -255,7 +256,7 @@ public class SocialLoginActivity extends BaseActivity2 {
                 }
                 if (!started) {
                     FacebookException error = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                    s.b(SocialLoginActivity.this, 3, null, error, false, request);
+                    LoginManager.logCompleteLogin(SocialLoginActivity.this, 3, null, error, false, request);
                     throw error;
                 }
             }
@@ -439,19 +440,19 @@ public class SocialLoginActivity extends BaseActivity2 {
                 Log.e("googleError", String.valueOf(e.getStatusCode()));
             }
         } else {
-            com.facebook.internal.d_2 manager = this.callbackManager;
-            com.facebook.internal.d_2.a_2 callback = manager != null
-                    ? (com.facebook.internal.d_2.a_2) manager.a.get(requestCode)
+            CallbackManagerImpl manager = this.callbackManager;
+            CallbackManagerImpl.Callback callback = manager != null
+                    ? manager.callbacks.get(requestCode)
                     : null;
             if (callback != null) {
-                callback.a(data, resultCode);
+                callback.onActivityResult(resultCode, data);
             } else {
                 Integer key = Integer.valueOf(requestCode);
-                synchronized (com.facebook.internal.d_2.class) {
-                    callback = (com.facebook.internal.d_2.a_2) com.facebook.internal.d_2.b.get(key);
+                synchronized (CallbackManagerImpl.class) {
+                    callback = CallbackManagerImpl.staticCallbacks.get(key);
                 }
                 if (callback != null) {
-                    callback.a(data, resultCode);
+                    callback.onActivityResult(resultCode, data);
                 }
             }
         }

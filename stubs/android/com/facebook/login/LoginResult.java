@@ -3,10 +3,10 @@ package com.facebook.login;
 
 import com.facebook.AccessToken;
 
-public class u_2 {
+public class LoginResult {
     private final AccessToken accessToken;
 
-    public u_2(AccessToken accessToken) {
+    public LoginResult(AccessToken accessToken) {
         this.accessToken = accessToken;
     }
 

@@ -1,30 +1,27 @@
 // Stand-in for Facebook's GraphRequest (com.facebook.GraphRequest): the "me" request answers from the token's profile.
-package y3;
+package com.facebook;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.facebook.AccessToken;
-import com.facebook.GraphResponse;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class v_2 {
+public class GraphRequest {
     private final AccessToken accessToken;
-    private final c_2 callback;
+    private final GraphJSONObjectCallback callback;
     private Bundle parameters = new Bundle();
 
-    private v_2(AccessToken accessToken, c_2 callback) {
+    private GraphRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
         this.accessToken = accessToken;
         this.callback = callback;
     }
 
-    public static v_2 newMeRequest(AccessToken accessToken, c_2 callback) {
-        return new v_2(accessToken, callback);
+    public static GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
+        return new GraphRequest(accessToken, callback);
     }
 
     public void setParameters(Bundle parameters) {
@@ -44,8 +41,7 @@ public class v_2 {
         });
     }
 
-    // GraphJSONObjectCallback
-    public interface c_2 {
+    public interface GraphJSONObjectCallback {
         void onCompleted(JSONObject object, GraphResponse response);
     }
 }

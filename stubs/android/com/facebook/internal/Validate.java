@@ -5,9 +5,9 @@ import android.app.ActivityThread;
 
 import com.facebook.FacebookSdk;
 
-public class b0_2 {
-    // sdkInitialized: the SDK takes the running application as its context.
-    public static void d() {
+public class Validate {
+    // The SDK takes the running application as its context.
+    public static void sdkInitialized() {
         FacebookSdk.applicationContext = ActivityThread.currentApplication();
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Facebook's FacebookCallback (com.facebook.FacebookCallback).
-package y3;
+package com.facebook;
 
-import com.facebook.FacebookException;
-
-public interface g_2<T> {
+public interface FacebookCallback<T> {
     void onSuccess(T result);
 
     void onCancel();
