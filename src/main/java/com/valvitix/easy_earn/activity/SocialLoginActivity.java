@@ -292,21 +292,21 @@ public class SocialLoginActivity extends BaseActivity2 {
                         hostedDomain, extensions, logSessionId);
 
                 GoogleSignInClient signInClient = new GoogleSignInClient(SocialLoginActivity.this, gso);
-                Context context = signInClient.context;
+                Context context = signInClient.getApplicationContext();
                 Intent signInIntent;
                 switch (ModeSwitch.table[signInClient.resolveMode() - 1]) {
                     case 1: {
-                        GoogleSignInOptions clientOptions = signInClient.options;
+                        GoogleSignInOptions clientOptions = signInClient.getApiOptions();
                         SignInIntents.LOG.debug("getFallbackSignInIntent()");
                         signInIntent = SignInIntents.buildSignInIntent(context, clientOptions);
                         signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                         break;
                     }
                     case 2:
-                        signInIntent = SignInIntents.buildSignInIntent(context, signInClient.options);
+                        signInIntent = SignInIntents.buildSignInIntent(context, signInClient.getApiOptions());
                         break;
                     default: {
-                        GoogleSignInOptions clientOptions = signInClient.options;
+                        GoogleSignInOptions clientOptions = signInClient.getApiOptions();
                         SignInIntents.LOG.debug("getNoImplementationSignInIntent()");
                         signInIntent = SignInIntents.buildSignInIntent(context, clientOptions);
                         signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");

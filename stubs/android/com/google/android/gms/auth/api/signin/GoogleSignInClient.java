@@ -5,12 +5,20 @@ import android.app.Activity;
 import android.content.Context;
 
 public class GoogleSignInClient {
-    public final Context context;
-    public final GoogleSignInOptions options;
+    private final Context context;
+    private final GoogleSignInOptions options;
 
     public GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
         this.context = activity;
         this.options = options;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+
+    public GoogleSignInOptions getApiOptions() {
+        return options;
     }
 
     // The sign-in mode: 2, the service's own sign-in screen.
