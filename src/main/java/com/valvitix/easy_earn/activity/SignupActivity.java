@@ -22,20 +22,20 @@ import app.session.SessionStore;
 
 import ads.AdManager;
 
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvitix.easy_earn.R;
 
 import base.BaseActivity2;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import common.AppContextProvider;
 import app.util.MessageHelper;
 
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public class SignupActivity extends BaseActivity2
         // Messaging instance of the default app, fetched under the class lock
         synchronized (FirebaseMessaging.class)
         {
-            messaging = FirebaseMessaging.getInstance(AppContextProvider.getInstance());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         messaging.getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>()
@@ -117,9 +117,9 @@ public class SignupActivity extends BaseActivity2
         else
         {
             telephonyManager = (TelephonyManager) this.getSystemService(TELEPHONY_SERVICE);
-            if (ContextPermissions.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
             {
-                PermissionRequester.requestPermissions(1, this, REQUIRED_PERMISSIONS);
+                ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, 1);
             }
             else
             {
@@ -205,9 +205,9 @@ public class SignupActivity extends BaseActivity2
             }
             else
             {
-                if (PermissionRequester.shouldShowRationale(this, Manifest.permission.READ_PHONE_STATE))
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE))
                 {
-                    PermissionRequester.requestPermissions(1, this, REQUIRED_PERMISSIONS);
+                    ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, 1);
                 }
                 else
                 {

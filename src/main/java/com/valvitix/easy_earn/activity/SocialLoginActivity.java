@@ -16,28 +16,34 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
-import com.facebook.appevents.r_2;
-import com.facebook.internal.b0_2;
-import com.facebook.login.m_2;
-import com.facebook.login.o_2;
-import com.facebook.login.s;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.Validate;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvitix.easy_earn.R;
 
-import activitysupport.PermissionHelper;
-
-import apierror.ApiError;
-
-import apiutil.ApiExceptions;
+import androidx.core.app.ActivityCompat;
 
 import app.callbacks.SocialLoginCallback;
 import app.session.ActivityHelper;
@@ -47,21 +53,11 @@ import app.session.SessionStore;
 
 import base.BaseActivity2;
 
-import common.Checks;
+import androidx.core.content.ContextCompat;
 
-import contextsupport.SelfPermission;
-
-import fbcore.SdkConfig;
-import fbcore.SdkException;
-import fbcore.TokenState;
-import fbcore.UserSettings;
-
-import shared.CoreApp;
 import app.util.MessageHelper;
 
-import signin.AccountSignIn;
 import signin.ModeSwitch;
-import signin.SignInResult;
 
 import signinimpl.SignInIntents;
 
@@ -91,7 +87,7 @@ public class SocialLoginActivity extends BaseActivity2 {
     public static final int RC_SIGN_IN = 9001;
 
     // Facebook Login
-    public com.facebook.internal.d_2 callbackManager;
+    public CallbackManagerImpl callbackManager;
 
     // Default Components
     public SocialLoginActivity loginActivity;
@@ -113,9 +109,9 @@ public class SocialLoginActivity extends BaseActivity2 {
         // Get FCM(Firebase Cloud Message) Token
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(CoreApp.getDefault());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        messaging.c().addOnCompleteListener(new OnCompleteListener<String>() {
+        messaging.getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
                 if (!task.isSuccessful()) {
@@ -131,10 +127,10 @@ public class SocialLoginActivity extends BaseActivity2 {
             deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         } else {
             telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-            int result = SelfPermission.check(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE);
+            int result = ContextCompat.checkSelfPermission(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE);
             boolean hasPermission = (result == PackageManager.PERMISSION_GRANTED);
             if (!hasPermission) {
-                PermissionHelper.request(1, this, phonePermissions);
+                ActivityCompat.requestPermissions(this, phonePermissions, 1);
             } else {
                 deviceId = telephonyManager.getDeviceId();
             }
@@ -162,105 +158,105 @@ public class SocialLoginActivity extends BaseActivity2 {
         findViewById(R.id.btnFacebook).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callbackManager = new com.facebook.internal.d_2();
-                if (s.f == null) {
-                    synchronized (s.class) {
-                        if (s.f == null) {
-                            s.f = new s();
+                callbackManager = new CallbackManagerImpl();
+                if (LoginManager.instance == null) {
+                    synchronized (LoginManager.class) {
+                        if (LoginManager.instance == null) {
+                            LoginManager.instance = new LoginManager();
                         }
                     }
                 }
-                s loginManager = s.f;
-                com.facebook.internal.d_2 manager = callbackManager;
+                LoginManager loginManager = LoginManager.instance;
+                CallbackManagerImpl manager = callbackManager;
                 SocialLoginCallback loginCallback = new SocialLoginCallback(loginActivity);
-                if (!(manager instanceof com.facebook.internal.d_2)) {
-                    throw new SdkException("Unexpected CallbackManager, please use the provided Factory.");
+                if (!(manager instanceof CallbackManagerImpl)) {
+                    throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
                 }
-                b0_2.d();
-                int callbackCode = SdkConfig.requestCodeOffset;
+                Validate.sdkInitialized();
+                int callbackCode = FacebookSdk.callbackRequestCodeOffset;
                 boolean started = false;
-                manager.a.put(callbackCode, new com.facebook.login.p(loginManager, loginCallback));
+                manager.callbacks.put(callbackCode, new com.facebook.login.p(loginManager, loginCallback));
 
-                if (s.f == null) {
-                    synchronized (s.class) {
-                        if (s.f == null) {
-                            s.f = new s();
+                if (LoginManager.instance == null) {
+                    synchronized (LoginManager.class) {
+                        if (LoginManager.instance == null) {
+                            LoginManager.instance = new LoginManager();
                         }
                     }
                 }
-                s readManager = s.f;
+                LoginManager readManager = LoginManager.instance;
                 Collection<String> permissions = Arrays.asList("email");
                 for (String permission : permissions) {
-                    if (s.a(permission)) {
-                        throw new SdkException(String.format(
+                    if (LoginManager.isPublishPermission(permission)) {
+                        throw new FacebookException(String.format(
                                 "Cannot pass a publish or manage permission (%s) to a request for read authorization",
                                 permission));
                     }
                 }
-                int loginBehavior = readManager.a;
+                int loginBehavior = readManager.loginBehavior;
                 Set<String> permissionSet = Collections.unmodifiableSet(new HashSet<>(permissions));
-                int defaultAudience = readManager.b;
-                String authType = readManager.d;
-                b0_2.d();
-                String applicationId = SdkConfig.applicationId;
+                int defaultAudience = readManager.defaultAudience;
+                String authType = readManager.authType;
+                Validate.sdkInitialized();
+                String applicationId = FacebookSdk.applicationId;
                 String authId = UUID.randomUUID().toString();
-                m_2.d_2 request = new m_2.d_2(loginBehavior, permissionSet, defaultAudience, authType,
+                LoginClient.Request request = new LoginClient.Request(loginBehavior, permissionSet, defaultAudience, authType,
                         applicationId, authId);
-                request.f = TokenState.isCurrentActive();
+                request.isRerequest = AccessToken.isCurrentAccessTokenActive();
 
                 // Log the start of the login attempt
-                o_2 loginLogger = s.a_2.a(SocialLoginActivity.this);
+                LoginLogger loginLogger = LoginManager.LoginLoggerHolder.getLogger(SocialLoginActivity.this);
                 if (loginLogger != null) {
-                    Bundle bundle = o_2.b(request.e);
+                    Bundle bundle = LoginLogger.newAuthorizationLoggingBundle(request.authId);
                     try {
                         JSONObject extras = new JSONObject();
                         extras.put("login_behavior", androidx.recyclerview.widget.o_2.l(loginBehavior));
-                        b0_2.d();
-                        extras.put("request_code", SdkConfig.requestCodeOffset);
-                        extras.put("permissions", TextUtils.join(",", request.b));
-                        extras.put("default_audience", androidx.fragment.app.a_2.e(request.c));
-                        extras.put("isReauthorize", request.f);
-                        String facebookVersion = loginLogger.c;
+                        Validate.sdkInitialized();
+                        extras.put("request_code", FacebookSdk.callbackRequestCodeOffset);
+                        extras.put("permissions", TextUtils.join(",", request.permissions));
+                        extras.put("default_audience", androidx.fragment.app.a_2.e(request.defaultAudience));
+                        extras.put("isReauthorize", request.isRerequest);
+                        String facebookVersion = loginLogger.facebookVersion;
                         if (facebookVersion != null) {
                             extras.put("facebookVersion", facebookVersion);
                         }
                         bundle.putString("6_extras", extras.toString());
                     } catch (JSONException ignored) {
                     }
-                    r_2 eventsLogger = loginLogger.a;
-                    if (UserSettings.isEventLoggingEnabled()) {
-                        eventsLogger.a.e("fb_mobile_login_start", bundle);
+                    InternalAppEventsLogger eventsLogger = loginLogger.logger;
+                    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                        eventsLogger.loggerImpl.logEventImplicitly("fb_mobile_login_start", bundle);
                     }
                 }
 
-                b0_2.d();
-                int loginRequestCode = SdkConfig.requestCodeOffset;
+                Validate.sdkInitialized();
+                int loginRequestCode = FacebookSdk.callbackRequestCodeOffset;
                 com.facebook.login.r_2 staticCallback = new com.facebook.login.r_2(readManager);
-                synchronized (com.facebook.internal.d_2.class) {
-                    if (!com.facebook.internal.d_2.b.containsKey(loginRequestCode)) {
-                        com.facebook.internal.d_2.b.put(loginRequestCode, staticCallback);
+                synchronized (CallbackManagerImpl.class) {
+                    if (!CallbackManagerImpl.staticCallbacks.containsKey(loginRequestCode)) {
+                        CallbackManagerImpl.staticCallbacks.put(loginRequestCode, staticCallback);
                     }
                 }
 
                 Intent intent = new Intent();
-                b0_2.d();
-                intent.setClass(SdkConfig.applicationContext, FacebookActivity.class);
-                intent.setAction(androidx.recyclerview.widget.o_2.l(request.a));
+                Validate.sdkInitialized();
+                intent.setClass(FacebookSdk.applicationContext, FacebookActivity.class);
+                intent.setAction(androidx.recyclerview.widget.o_2.l(request.loginBehavior));
                 Bundle requestBundle = new Bundle();
                 requestBundle.putParcelable("request", request);
                 intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
-                b0_2.d();
-                if (SdkConfig.applicationContext.getPackageManager().resolveActivity(intent, 0) != null) {
+                Validate.sdkInitialized();
+                if (FacebookSdk.applicationContext.getPackageManager().resolveActivity(intent, 0) != null) {
                     try {
-                        b0_2.d();
-                        SocialLoginActivity.this.startActivityForResult(intent, SdkConfig.requestCodeOffset);
+                        Validate.sdkInitialized();
+                        SocialLoginActivity.this.startActivityForResult(intent, FacebookSdk.callbackRequestCodeOffset);
                         started = true;
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
                 if (!started) {
-                    SdkException error = new SdkException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                    s.b(SocialLoginActivity.this, 3, null, error, false, request);
+                    FacebookException error = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                    LoginManager.logCompleteLogin(SocialLoginActivity.this, 3, null, error, false, request);
                     throw error;
                 }
             }
@@ -270,8 +266,8 @@ public class SocialLoginActivity extends BaseActivity2 {
             @Override
             public void onClick(View v) {
                 // Default sign-in options with the email scope added
-                GoogleSignInOptions defaults = GoogleSignInOptions.l;
-                Checks.notNull(defaults);
+                GoogleSignInOptions defaults = GoogleSignInOptions.DEFAULT_SIGN_IN;
+                Preconditions.checkNotNull(defaults);
                 HashSet<Scope> scopes = new HashSet<>(defaults.b);
                 boolean serverAuthCodeRequested = defaults.e;
                 boolean forceCodeForRefreshToken = defaults.f;
@@ -295,22 +291,22 @@ public class SocialLoginActivity extends BaseActivity2 {
                         idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId,
                         hostedDomain, extensions, logSessionId);
 
-                AccountSignIn signInClient = new AccountSignIn(SocialLoginActivity.this, gso);
-                Context context = signInClient.context;
+                GoogleSignInClient signInClient = new GoogleSignInClient(SocialLoginActivity.this, gso);
+                Context context = signInClient.getApplicationContext();
                 Intent signInIntent;
                 switch (ModeSwitch.table[signInClient.resolveMode() - 1]) {
                     case 1: {
-                        GoogleSignInOptions clientOptions = signInClient.options;
+                        GoogleSignInOptions clientOptions = signInClient.getApiOptions();
                         SignInIntents.LOG.debug("getFallbackSignInIntent()");
                         signInIntent = SignInIntents.buildSignInIntent(context, clientOptions);
                         signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                         break;
                     }
                     case 2:
-                        signInIntent = SignInIntents.buildSignInIntent(context, signInClient.options);
+                        signInIntent = SignInIntents.buildSignInIntent(context, signInClient.getApiOptions());
                         break;
                     default: {
-                        GoogleSignInOptions clientOptions = signInClient.options;
+                        GoogleSignInOptions clientOptions = signInClient.getApiOptions();
                         SignInIntents.LOG.debug("getNoImplementationSignInIntent()");
                         signInIntent = SignInIntents.buildSignInIntent(context, clientOptions);
                         signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
@@ -393,8 +389,8 @@ public class SocialLoginActivity extends BaseActivity2 {
         if (permissionGranted) {
             deviceId = telephonyManager.getDeviceId();
         } else {
-            if (PermissionHelper.shouldShowRationale(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
-                PermissionHelper.request(1, SocialLoginActivity.this, phonePermissions);
+            if (ActivityCompat.shouldShowRequestPermissionRationale(SocialLoginActivity.this, Manifest.permission.READ_PHONE_STATE)) {
+                ActivityCompat.requestPermissions(SocialLoginActivity.this, phonePermissions, 1);
             } else {
                 Snackbar snackbar = Snackbar
                         .make(rootLayout, "Permission is required.", Snackbar.LENGTH_INDEFINITE);
@@ -417,46 +413,46 @@ public class SocialLoginActivity extends BaseActivity2 {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
-            SignInResult signInResult;
+            GoogleSignInResult signInResult;
             if (data == null) {
-                signInResult = new SignInResult(null, Status.h);
+                signInResult = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
             } else {
                 Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                 if (signInAccount == null) {
-                    signInResult = new SignInResult(null, status == null ? Status.h : status);
+                    signInResult = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                 } else {
-                    signInResult = new SignInResult(signInAccount, Status.f);
+                    signInResult = new GoogleSignInResult(signInAccount, Status.RESULT_SUCCESS);
                 }
             }
             // The Task returned from this call is always completed, no need to attach
             // a listener.
-            GoogleSignInAccount account = signInResult.account;
-            Task<GoogleSignInAccount> task = signInResult.status.f() && account != null
+            GoogleSignInAccount account = signInResult.getSignInAccount();
+            Task<GoogleSignInAccount> task = signInResult.getStatus().isSuccess() && account != null
                     ? Tasks.forResult(account)
-                    : Tasks.<GoogleSignInAccount>forException(ApiExceptions.fromStatus(signInResult.status));
+                    : Tasks.<GoogleSignInAccount>forException(ApiExceptionUtil.fromStatus(signInResult.getStatus()));
             try {
-                GoogleSignInAccount acct = task.getResult(ApiError.class);
-                userEmail = acct.d;
-                userName = acct.e;
+                GoogleSignInAccount acct = task.getResult(ApiException.class);
+                userEmail = acct.getEmail();
+                userName = acct.getDisplayName();
                 registerUser();
-            } catch (ApiError e) {
-                Log.e("googleError", String.valueOf(e.status.b));
+            } catch (ApiException e) {
+                Log.e("googleError", String.valueOf(e.getStatusCode()));
             }
         } else {
-            com.facebook.internal.d_2 manager = this.callbackManager;
-            com.facebook.internal.d_2.a_2 callback = manager != null
-                    ? (com.facebook.internal.d_2.a_2) manager.a.get(requestCode)
+            CallbackManagerImpl manager = this.callbackManager;
+            CallbackManagerImpl.Callback callback = manager != null
+                    ? manager.callbacks.get(requestCode)
                     : null;
             if (callback != null) {
-                callback.a(data, resultCode);
+                callback.onActivityResult(resultCode, data);
             } else {
                 Integer key = Integer.valueOf(requestCode);
-                synchronized (com.facebook.internal.d_2.class) {
-                    callback = (com.facebook.internal.d_2.a_2) com.facebook.internal.d_2.b.get(key);
+                synchronized (CallbackManagerImpl.class) {
+                    callback = CallbackManagerImpl.staticCallbacks.get(key);
                 }
                 if (callback != null) {
-                    callback.a(data, resultCode);
+                    callback.onActivityResult(resultCode, data);
                 }
             }
         }
