@@ -24,7 +24,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.valvitix.easy_earn.R;
 import com.onesignal.ChartValueFormatter;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -41,19 +49,7 @@ import java.util.Locale;
 
 import ads.AdManager;
 
-import animation.ChartAnimator;
-import animation.Easing;
-
-import chartdata.ChartData;
-import chartdata.PieData;
-import chartdata.PieDataSet;
-import chartdata.PieEntry;
-
-import components.ChartLegend;
-
 import content.CustomTabsLauncher;
-
-import datasets.ChartDataSet;
 
 import app.session.ActivityHelper;
 
@@ -234,7 +230,7 @@ public class QuizResultActivity extends BaseActivity2 {
 
         chart.setDrawEntryLabels(false);
 
-        ChartLegend l = chart.getLegend();
+        Legend l = chart.getLegend();
         // Alignment and orientation are stored as numeric codes
         l.horizontalAlignment = 3;
         l.verticalAlignment = 2;
@@ -263,21 +259,21 @@ public class QuizResultActivity extends BaseActivity2 {
         ChartValueFormatter formatter = new ChartValueFormatter();
         // The formatter, text size, text colour and typeface are each applied to every data set in
         // the data. This chart holds just the one built above.
-        for (ChartDataSet dataSet : (ArrayList<ChartDataSet>) data.dataSets) {
+        for (IDataSet dataSet : (ArrayList<IDataSet>) data.mDataSets) {
             dataSet.setValueFormatter(formatter);
         }
 
-        for (ChartDataSet dataSet : (ArrayList<ChartDataSet>) data.dataSets) {
+        for (IDataSet dataSet : (ArrayList<IDataSet>) data.mDataSets) {
             dataSet.applyValueTextSize();
         }
 
-        for (ChartDataSet dataSet : (ArrayList<ChartDataSet>) data.dataSets) {
+        for (IDataSet dataSet : (ArrayList<IDataSet>) data.mDataSets) {
             dataSet.applyValueTextColor();
         }
 
         Typeface typeface = Typeface.DEFAULT_BOLD;
 
-        for (ChartDataSet dataSet : (ArrayList<ChartDataSet>) data.dataSets) {
+        for (IDataSet dataSet : (ArrayList<IDataSet>) data.mDataSets) {
             dataSet.setValueTypeface(typeface);
         }
 

@@ -22,7 +22,7 @@ import ads.AdManager;
 
 import app.model.QuizQuestion;
 
-import chartdata.PieDataSet;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import com.valvitix.easy_earn.R;
 
@@ -222,7 +222,7 @@ public class QuizFlowTest extends testkit.AppTest {
         assertEquals("75.00%", text(result, R.id.txtPerValue));
         assertEquals("Better", text(result, R.id.txtResultValue));
         assertEquals("6", text(result, R.id.txtPerCoins));
-        PieDataSet slices = (PieDataSet) result.chart.mData.dataSets.get(0);
+        PieDataSet slices = (PieDataSet) result.chart.mData.mDataSets.get(0);
         assertEquals(List.of(3f, 1f, 0f), List.of(slices.entries.get(0).value, slices.entries.get(1).value, slices.entries.get(2).value));
 
         result.findViewById(R.id.btnViewSolution).performClick();

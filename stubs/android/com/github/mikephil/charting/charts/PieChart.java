@@ -6,11 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.components.Description;
-
-import animation.ChartAnimator;
-import chartdata.ChartData;
-import components.ChartLegend;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.ChartData;
 
 public class PieChart extends View {
     public ChartAnimator mAnimator;
@@ -18,7 +17,7 @@ public class PieChart extends View {
     public Object[] mLastHighlighted;
     public ChartData mData;
     public final Description mDescription = new Description();
-    public final ChartLegend mLegend = new ChartLegend();
+    public final Legend mLegend = new Legend();
     public boolean mUsePercentValues, mRotateEnabled, mHighlightPerTapEnabled, mDrawEntryLabels;
     public float mExtraLeftOffset, mExtraTopOffset, mExtraRightOffset, mExtraBottomOffset;
     public float mDragDecelerationFrictionCoef, mRotationAngle;
@@ -77,7 +76,7 @@ public class PieChart extends View {
         mDrawEntryLabels = enabled;
     }
 
-    public ChartLegend getLegend() {
+    public Legend getLegend() {
         return mLegend;
     }
 

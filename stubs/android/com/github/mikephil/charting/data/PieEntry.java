@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's PieEntry (com.github.mikephil.charting.data.PieEntry, here chartdata.PieEntry).
-package chartdata;
+// Stand-in for MPAndroidChart's PieEntry (com.github.mikephil.charting.data.PieEntry).
+package com.github.mikephil.charting.data;
 
 public class PieEntry {
     public final float value;

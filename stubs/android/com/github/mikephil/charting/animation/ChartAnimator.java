@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's ChartAnimator (com.github.mikephil.charting.animation.ChartAnimator, here animation.ChartAnimator).
-package animation;
+// Stand-in for MPAndroidChart's ChartAnimator (com.github.mikephil.charting.animation.ChartAnimator).
+package com.github.mikephil.charting.animation;
 
 import android.animation.ValueAnimator;
 

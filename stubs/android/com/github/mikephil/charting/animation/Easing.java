@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's Easing (com.github.mikephil.charting.animation.Easing, here animation.Easing).
-package animation;
+// Stand-in for MPAndroidChart's Easing (com.github.mikephil.charting.animation.Easing).
+package com.github.mikephil.charting.animation;
 
 import android.animation.TimeInterpolator;
 
