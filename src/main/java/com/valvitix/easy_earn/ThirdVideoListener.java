@@ -1,14 +1,14 @@
 package com.valvitix.easy_earn;
 
-import jd.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import kd.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-public final class ThirdVideoListener extends a_2
+public final class ThirdVideoListener extends AbstractYouTubePlayerListener
 {
     @Override
-    public final void j(e_2 player)
+    public final void onReady(YouTubePlayer player)
     {
-        player.e("TUt8mm9KLRA", 0.0f);
+        player.loadVideo("TUt8mm9KLRA", 0.0f);
     }
 }

@@ -26,16 +26,16 @@ public class YoutubeActivity extends h_2
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
         c.a(youTubePlayerView);
         FirstVideoListener firstVideoListener = new FirstVideoListener();
-        youTubePlayerView.a.getYouTubePlayer$core_release().d(firstVideoListener);
+        youTubePlayerView.legacyTubePlayerView.getYouTubePlayer$core_release().addListener(firstVideoListener);
 
         YouTubePlayerView youTubePlayerView1 = findViewById(R.id.youtube_player_view1);
         c.a(youTubePlayerView1);
         SecondVideoListener secondVideoListener = new SecondVideoListener();
-        youTubePlayerView1.a.getYouTubePlayer$core_release().d(secondVideoListener);
+        youTubePlayerView1.legacyTubePlayerView.getYouTubePlayer$core_release().addListener(secondVideoListener);
 
         YouTubePlayerView youTubePlayerView2 = findViewById(R.id.youtube_player_view3);
         c.a(youTubePlayerView2);
         ThirdVideoListener thirdVideoListener = new ThirdVideoListener();
-        youTubePlayerView2.a.getYouTubePlayer$core_release().d(thirdVideoListener);
+        youTubePlayerView2.legacyTubePlayerView.getYouTubePlayer$core_release().addListener(thirdVideoListener);
     }
 }

@@ -34,7 +34,7 @@ public class OtherScreensTest extends AppTest {
     public void tutorialPlayersCueTheVideo() {
         YoutubeActivity videos = open(YoutubeActivity.class);
         for (int id : new int[] {R.id.youtube_player_view, R.id.youtube_player_view1, R.id.youtube_player_view3}) {
-            WebViewYouTubePlayer player = ((YouTubePlayerView) videos.findViewById(id)).a.getYouTubePlayer$core_release();
+            WebViewYouTubePlayer player = ((YouTubePlayerView) videos.findViewById(id)).legacyTubePlayerView.getYouTubePlayer$core_release();
             assertEquals("TUt8mm9KLRA", player.getVideoId());
             assertEquals(0f, player.getStartSeconds(), 0f);
         }

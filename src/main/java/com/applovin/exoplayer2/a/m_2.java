@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import com.applovin.impl.adview.activity.b.f;
 import com.applovin.impl.adview.activity.b.g_2;
 import com.applovin.impl.sdk.af_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
  * Kind selects which action runs on target, and the target must have the type that kind casts to.
@@ -47,10 +49,10 @@ public final class m_2 implements Runnable {
                 return;
             // Every kind not listed above, negative ones included, is treated as a dispatcher.
             default : {
-                jd.i_2 dispatcher = (jd.i_2) this.target;
+                YouTubePlayerBridge dispatcher = (YouTubePlayerBridge) this.target;
                 // Each listener receives the same instance.
-                for (kd.c_2 listener : dispatcher.a.getListeners()) {
-                    listener.j(dispatcher.a.getInstance());
+                for (YouTubePlayerListener listener : dispatcher.youTubePlayerOwner.getListeners()) {
+                    listener.onReady(dispatcher.youTubePlayerOwner.getInstance());
                 }
             }
         }

@@ -1,22 +1,22 @@
 // Stand-in for android-youtube-player's WebViewYouTubePlayer: ready at once, keeps the video, plays nothing.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
-import jd.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
-import kd.c_2;
-
-public class WebViewYouTubePlayer implements e_2 {
+public class WebViewYouTubePlayer implements YouTubePlayer {
     private String videoId;
     private float startSeconds;
 
-    // addListener: the player is ready at once.
-    public void d(c_2 listener) {
-        listener.j(this);
+    // The player is ready at once.
+    @Override
+    public boolean addListener(YouTubePlayerListener listener) {
+        listener.onReady(this);
+        return true;
     }
 
-    // loadVideo
     @Override
-    public void e(String videoId, float startSeconds) {
+    public void loadVideo(String videoId, float startSeconds) {
         this.videoId = videoId;
         this.startSeconds = startSeconds;
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleObserver;
 
 public class YouTubePlayerView extends FrameLayout implements LifecycleObserver {
-    public final LegacyYouTubePlayerView a = new LegacyYouTubePlayerView();
+    public final LegacyYouTubePlayerView legacyTubePlayerView = new LegacyYouTubePlayerView();
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
