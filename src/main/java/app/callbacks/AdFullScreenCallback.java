@@ -2,12 +2,14 @@ package app.callbacks;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Only q() and s() change state, by clearing the holder's loadedAd; the other overrides only log.
+ * Only the dismissed and failed-to-show callbacks change state: they clear the holder's loadedAd;
+ * the other overrides only log.
  */
-public final class AdFullScreenCallback extends c_2 {
+public final class AdFullScreenCallback extends FullScreenContentCallback {
 
     private final AdHolder ad;
 
@@ -16,30 +18,30 @@ public final class AdFullScreenCallback extends c_2 {
     }
 
     @Override
-    public void q() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("ContentValues", "Ad dismissed fullscreen content.");
         // From here the holder has no ad until a new one is stored.
         ad.loadedAd = null;
     }
 
     @Override
-    public void s(j7.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("ContentValues", "Ad failed to show fullscreen content.");
         ad.loadedAd = null;
     }
 
     @Override
-    public void v() {
+    public void onAdShowedFullScreenContent() {
         Log.d("ContentValues", "Ad showed fullscreen content.");
     }
 
     @Override
-    public void p() {
+    public void onAdClicked() {
         Log.d("ContentValues", "Ad was clicked.");
     }
 
     @Override
-    public void t() {
+    public void onAdImpression() {
         Log.d("ContentValues", "Ad recorded an impression.");
     }
 }

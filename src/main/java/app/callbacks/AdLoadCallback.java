@@ -2,7 +2,11 @@ package app.callbacks;
 
 import android.util.Log;
 
-public final class AdLoadCallback extends s7.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     private final AdHolder ad;
 
@@ -11,9 +15,9 @@ public final class AdLoadCallback extends s7.b_2 {
     }
 
     @Override
-    public void u(final Object data) {
-        // Throws ClassCastException if data is not an s7.a_2.
-        final s7.a_2 ad = (s7.a_2) data;
+    public void onAdLoaded(final Object data) {
+        // Throws ClassCastException if data is not an InterstitialAd.
+        final InterstitialAd ad = (InterstitialAd) data;
 
         // The local name shadows the field, so this.ad is needed to reach the holder.
         this.ad.loadedAd = ad;
@@ -21,7 +25,7 @@ public final class AdLoadCallback extends s7.b_2 {
     }
 
     @Override
-    public void r(j7.j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("ContentValues", loadAdError.toString());
         // A load failure empties the holder.
         ad.loadedAd = null;

@@ -7,15 +7,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
-    private androidx.activity.result.c_2 callback;
+    private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, s7.b_2 loadCallback) {
-        loadCallback.u(new s7.a_2());
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new InterstitialAd());
     }
 
-    public void setFullScreenContentCallback(androidx.activity.result.c_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -25,9 +26,9 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.v();
-                    callback.t();
-                    callback.q();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdImpression();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
