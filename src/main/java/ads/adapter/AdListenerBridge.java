@@ -1,5 +1,6 @@
 package ads.adapter;
 
+import com.google.android.gms.ads.AdListener;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 /**
@@ -17,16 +18,16 @@ public final class AdListenerBridge {
 	/**
 	 * Made once at field initialization, so every getAdListener call returns the same instance.
 	 */
-	public j7.c_2 adListener = new j7.c_2() {
+	public AdListener adListener = new AdListener() {
 		// ad closed
 		@Override
-		public void b() {
+		public void onAdClosed() {
 			handler.onAdClosed();
 		}
 
 		// ad loaded
 		@Override
-		public void f() {
+		public void onAdLoaded() {
 			handler.onAdLoaded();
 			// externalListener stays null until setListener is called.
 			if(externalListener != null) {
@@ -36,7 +37,7 @@ public final class AdListenerBridge {
 
 		// ad opened
 		@Override
-		public void g() {
+		public void onAdOpened() {
 			handler.onAdOpened();
 		}
 
@@ -46,7 +47,7 @@ public final class AdListenerBridge {
 		}
 	};
 
-	public j7.c_2 getAdListener() {
+	public AdListener getAdListener() {
 		return adListener;
 
 	}

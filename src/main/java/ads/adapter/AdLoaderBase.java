@@ -2,6 +2,8 @@ package ads.adapter;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 public abstract class AdLoaderBase implements vd.a_2 {
 
 	public Context context;
@@ -27,11 +29,11 @@ public abstract class AdLoaderBase implements vd.a_2 {
 		if(signals != null) {
 			y7.a_2 signalsRequest =
 					new y7.a_2(signals, adConfig.d);
-			j7.e_2.a_2 builder = new j7.e_2.a_2();
+			AdRequest.Builder builder = new AdRequest.Builder();
 			//attach the signals to the ad request
 			builder.a.m = signalsRequest;
 			// loadAd is reached only when signals is non-null.
-			loadAd(new j7.e_2(builder), listener);
+			loadAd(new AdRequest(builder), listener);
 		} else {
 			// If signals are null, the ad cannot be requested.
 			// Consequently, we call error handler directly.
@@ -39,6 +41,6 @@ public abstract class AdLoaderBase implements vd.a_2 {
 		}
 	}
 
-	public abstract void loadAd(j7.e_2 request, vd.b_2 listener);
+	public abstract void loadAd(AdRequest request, vd.b_2 listener);
 
 }

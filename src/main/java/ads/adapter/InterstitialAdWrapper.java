@@ -3,6 +3,7 @@ package ads.adapter;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
@@ -41,7 +42,7 @@ public final class InterstitialAdWrapper extends AdLoaderBase {
 	}
 
 	@Override
-	public void loadAd(j7.e_2 request, vd.b_2 externalListener) {
+	public void loadAd(AdRequest request, vd.b_2 externalListener) {
 		// Both listeners are set before loadAd, so the load event can reach externalListener.
 		interstitialAd.setAdListener(listenerBridge.getAdListener());
 		listenerBridge.setListener(externalListener);

@@ -15,6 +15,7 @@ import app.session.RequestSender;
 import app.session.SessionStore;
 
 import com.applovin.impl.mediation.j0_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.valvitix.easy_earn.R;
 
@@ -114,8 +115,8 @@ public class ContactActivity extends h_2
         AdView adView = findViewById(R.id.adView);
         AdHolder.getInstance().initialize(self);
         AdHolder.getInstance();
-        j7.e_2.a_2 requestBuilder = new j7.e_2.a_2();
-        adView.a(new j7.e_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(requestBuilder));
         //gg banner
 
     }

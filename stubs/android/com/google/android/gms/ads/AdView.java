@@ -12,7 +12,4 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
     }
-
-    public void a(j7.e_2 request) {
-    }
 }

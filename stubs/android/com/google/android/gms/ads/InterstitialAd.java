@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    private j7.c_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -13,14 +13,14 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(j7.c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(j7.e_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.f();
+            listener.onAdLoaded();
         }
     }
 
@@ -31,8 +31,8 @@ public class InterstitialAd {
     public void show() {
         loaded = false;
         if (listener != null) {
-            listener.g();
-            listener.b();
+            listener.onAdOpened();
+            listener.onAdClosed();
         }
     }
 }
