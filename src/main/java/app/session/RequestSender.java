@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import q2.n_2;
-import q2.o_2;
-import q2.p;
-
-import r2.j_2;
-import r2.l_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public final class RequestSender {
 
@@ -44,41 +45,41 @@ public final class RequestSender {
 
 	public void execute() {
 
-		n_2 request = new j_2(
+		Request request = new StringRequest(
 				1,
 				url,
-				new p.b_2<String>() {
+				new Response.Listener<String>() {
 					public void onResponse(String response) {
 						callback.onError(response);
 					}
 				},
-				new p.a_2() {
-					public void onErrorResponse(q2.t_2 error) {
+				new Response.ErrorListener() {
+					public void onErrorResponse(VolleyError error) {
 						callback.onSuccess(String.valueOf(error.getMessage()));
 					}
 				}
 		) {
 			@Override
-			public final Map<String, String> n() {
+			public final Map<String, String> getParams() {
 				// Hands over the live params map, so later changes to it are seen here.
 				return RequestSender.this.params;
 			}
 		};
 
 		// set the retry policy, register the request with the queue and dispatch it
-		o_2 queue = l_2.a(context);
-		request.k = new q2.f(0, -1);
-		request.h = queue;
-		synchronized (queue.b) {
-			queue.b.add(request);
+		RequestQueue queue = Volley.newRequestQueue(context);
+		request.mRetryPolicy = new DefaultRetryPolicy(0, -1);
+		request.mRequestQueue = queue;
+		synchronized (queue.mCurrentRequests) {
+			queue.mCurrentRequests.add(request);
 		}
-		request.g = queue.a.incrementAndGet();
-		request.a("add-to-queue");
-		queue.a(request, 0);
-		if (!request.i) {
-			queue.d.add(request);
+		request.mSequence = queue.mSequenceGenerator.incrementAndGet();
+		request.addMarker("add-to-queue");
+		queue.sendRequestEvent(request, 0);
+		if (!request.mShouldCache) {
+			queue.mNetworkQueue.add(request);
 		} else {
-			queue.c.add(request);
+			queue.mCacheQueue.add(request);
 		}
 
 	}

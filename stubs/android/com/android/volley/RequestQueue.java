@@ -1,5 +1,5 @@
 // Stand-in for Volley's RequestQueue (com.android.volley.RequestQueue) with its network dispatch.
-package q2;
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -20,44 +20,44 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class o_2 {
+public class RequestQueue {
     static final ExecutorService WORKERS = Executors.newFixedThreadPool(4, runnable -> {
         Thread thread = new Thread(runnable, "volley-worker");
         thread.setDaemon(true);
         return thread;
     });
 
-    public final AtomicInteger a = new AtomicInteger();
-    public final Set<n_2> b = new HashSet<>();
+    public final AtomicInteger mSequenceGenerator = new AtomicInteger();
+    public final Set<Request> mCurrentRequests = new HashSet<>();
     // The cache and network queues: a request added to either is sent on a worker thread.
-    public final ArrayList<n_2> c = new Dispatch();
-    public final ArrayList<n_2> d = new Dispatch();
+    public final ArrayList<Request> mCacheQueue = new Dispatch();
+    public final ArrayList<Request> mNetworkQueue = new Dispatch();
 
-    // sendRequestEvent: no request event listeners are kept.
-    public void a(n_2 request, int event) {
+    // No request event listeners are kept.
+    public void sendRequestEvent(Request request, int event) {
     }
 
-    final class Dispatch extends ArrayList<n_2> {
+    final class Dispatch extends ArrayList<Request> {
         @Override
-        public boolean add(n_2 request) {
+        public boolean add(Request request) {
             WORKERS.execute(() -> perform(request));
             return true;
         }
     }
 
-    void perform(n_2 request) {
+    void perform(Request request) {
         String response = null;
-        t_2 error = null;
+        VolleyError error = null;
         try {
             response = fetch(request);
         } catch (Exception e) {
-            error = new t_2(e);
+            error = new VolleyError(e);
         }
         String text = response;
-        t_2 failure = error;
+        VolleyError failure = error;
         new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (b) {
-                b.remove(request);
+            synchronized (mCurrentRequests) {
+                mCurrentRequests.remove(request);
             }
             if (failure == null) {
                 request.deliverResponse(text);
@@ -67,12 +67,12 @@ public class o_2 {
         });
     }
 
-    static String fetch(n_2 request) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(target(request.url)).openConnection();
+    static String fetch(Request request) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(target(request.mUrl)).openConnection();
         try {
-            if (request.method == 1) {
+            if (request.mMethod == 1) {
                 StringBuilder body = new StringBuilder();
-                Map<String, String> params = request.n();
+                Map<String, String> params = request.getParams();
                 if (params != null) {
                     for (Map.Entry<String, String> entry : params.entrySet()) {
                         if (body.length() > 0) {
@@ -91,7 +91,7 @@ public class o_2 {
             }
             int code = connection.getResponseCode();
             if (code < 200 || code > 299) {
-                throw new IOException("HTTP " + code + " from " + request.url);
+                throw new IOException("HTTP " + code + " from " + request.mUrl);
             }
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);

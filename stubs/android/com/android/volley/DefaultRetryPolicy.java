@@ -1,11 +1,11 @@
 // Stand-in for Volley's DefaultRetryPolicy (com.android.volley.DefaultRetryPolicy).
-package q2;
+package com.android.volley;
 
-public class f {
+public class DefaultRetryPolicy {
     public final int initialTimeoutMs;
     public final int maxNumRetries;
 
-    public f(int initialTimeoutMs, int maxNumRetries) {
+    public DefaultRetryPolicy(int initialTimeoutMs, int maxNumRetries) {
         this.initialTimeoutMs = initialTimeoutMs;
         this.maxNumRetries = maxNumRetries;
     }
