@@ -1,14 +1,9 @@
-// Stand-in for Fresco's FLog (com.facebook.common.logging.FLog), merged with In-App Messaging's Logging.
+// Stand-in for In-App Messaging's Logging (com.google.firebase.inappmessaging.internal.Logging), which R8 merged with Fresco's FLog.
 package a1;
 
 import android.util.Log;
 
 public class a_2 {
-    // FLog.w(Class, String)
-    public static void C(Class<?> cls, String msg) {
-        Log.w(cls.getSimpleName(), msg);
-    }
-
     // Logging.logd(String)
     public static void w(String msg) {
         Log.d("FIAM.Headless", msg);

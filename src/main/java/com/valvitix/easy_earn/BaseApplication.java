@@ -1,32 +1,28 @@
 package com.valvitix.easy_earn;
 
-import a1.a_2;
-
 import android.app.Application;
 import android.content.Context;
-
-import c2.c_2;
-
-import c4.f;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.BuildConfig;
+import com.facebook.common.logging.FLog;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.nativecode.NativeCodeInitializer;
+import com.facebook.imagepipeline.nativecode.NativeCodeSetup;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+import com.facebook.soloader.nativeloader.NativeLoader;
+import com.facebook.soloader.nativeloader.SystemDelegate;
 import com.unity3d.ads.UnityAds;
 
 import app.session.AudienceNetworkInitializer;
 import app.session.FlagConstants;
 
-import d6.b_2;
-
 import java.lang.reflect.InvocationTargetException;
-
-import t4.e_2;
-
-import v5.g_2;
-import v5.i_2;
 
 public class BaseApplication extends Application
 {
@@ -36,69 +32,69 @@ public class BaseApplication extends Application
         super.onCreate();
 
         // Fresco initialization
-        b_2.b();
-        if (t4.b_2.a)
+        FrescoSystrace.isTracing();
+        if (Fresco.sIsInitialized)
         {
-            a_2.C(t4.b_2.class,
+            FLog.w(Fresco.class,
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
         }
         else
         {
-            t4.b_2.a = true;
+            Fresco.sIsInitialized = true;
         }
-        c_2.f_3 = true;
+        NativeCodeSetup.sUseNativeCode = true;
 
         boolean nativeLoaderInitialized;
-        synchronized (j6.a_2.class)
+        synchronized (NativeLoader.class)
         {
-            nativeLoaderInitialized = j6.a_2.a != null;
+            nativeLoaderInitialized = NativeLoader.sDelegate != null;
         }
         if (!nativeLoaderInitialized)
         {
-            b_2.b();
+            FrescoSystrace.isTracing();
             try
             {
                 NativeCodeInitializer.class.getMethod("init", Context.class).invoke(null, this);
             }
             catch (IllegalAccessException e)
             {
-                j6.a_2.a(new f(0));
+                NativeLoader.init(new SystemDelegate(0));
             }
             catch (InvocationTargetException e)
             {
-                j6.a_2.a(new f(0));
+                NativeLoader.init(new SystemDelegate(0));
             }
             catch (NoSuchMethodException e)
             {
-                j6.a_2.a(new f(0));
+                NativeLoader.init(new SystemDelegate(0));
             }
             finally
             {
-                b_2.b();
+                FrescoSystrace.isTracing();
             }
         }
 
         Context applicationContext = getApplicationContext();
-        synchronized (i_2.class)
+        synchronized (ImagePipelineFactory.class)
         {
-            b_2.b();
-            g_2.b_2 configBuilder = new g_2.b_2(applicationContext);
-            g_2 config = new g_2(configBuilder);
-            synchronized (i_2.class)
+            FrescoSystrace.isTracing();
+            ImagePipelineConfig.Builder configBuilder = new ImagePipelineConfig.Builder(applicationContext);
+            ImagePipelineConfig config = new ImagePipelineConfig(configBuilder);
+            synchronized (ImagePipelineFactory.class)
             {
-                if (i_2.t != null)
+                if (ImagePipelineFactory.sInstance != null)
                 {
-                    a_2.C(i_2.class,
+                    FLog.w(ImagePipelineFactory.class,
                             "ImagePipelineFactory has already been initialized! `ImagePipelineFactory.initialize(...)` should only be called once to avoid unexpected behavior.");
                 }
-                i_2.t = new i_2(config);
+                ImagePipelineFactory.sInstance = new ImagePipelineFactory(config);
             }
-            b_2.b();
+            FrescoSystrace.isTracing();
         }
-        b_2.b();
-        SimpleDraweeView.h = new e_2(applicationContext);
-        b_2.b();
-        b_2.b();
+        FrescoSystrace.isTracing();
+        SimpleDraweeView.sDraweecontrollerbuilderSupplier = new PipelineDraweeControllerBuilderSupplier(applicationContext);
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
 
         if (!AudienceNetworkAds.isInitialized(this))
         {

@@ -6,15 +6,13 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 
-import t4.e_2;
-
-import y4.b_2;
-
 public class SimpleDraweeView extends ImageView {
-    // sDraweecontrollerbuilderSupplier
-    public static e_2 h;
+    public static PipelineDraweeControllerBuilderSupplier sDraweecontrollerbuilderSupplier;
 
     private Uri imageUri;
     private DraweeController controller;
@@ -42,8 +40,8 @@ public class SimpleDraweeView extends ImageView {
         return imageUri;
     }
 
-    public b_2 getControllerBuilder() {
-        return new t4.d_2();
+    public AbstractDraweeControllerBuilder getControllerBuilder() {
+        return new PipelineDraweeControllerBuilder();
     }
 
     public DraweeController getController() {

@@ -5,31 +5,30 @@ import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.util.AttributeSet;
 
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import u5.e_2;
-
-import y4.b_2;
-import y4.d_2;
-
-import z5.g_2;
+import com.facebook.imagepipeline.common.RotationOptions;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 public class WrapContentDraweeView extends SimpleDraweeView {
 
     // Resizes the view to the loaded image's aspect ratio
-    public final d_2 aspectRatioListener = new d_2() {
+    public final BaseControllerListener aspectRatioListener = new BaseControllerListener() {
 
         @Override
-        public final void a(Object info, String id) {
-            g_2 imageInfo = (g_2) info;
+        public final void onIntermediateImageSet(Object info, String id) {
+            ImageInfo imageInfo = (ImageInfo) info;
             if (imageInfo != null) {
                 WrapContentDraweeView.this.setAspectRatio((float) imageInfo.getWidth() / imageInfo.getHeight());
             }
         }
 
         @Override
-        public final void b(String id, Object info, Animatable animatable) {
-            g_2 imageInfo = (g_2) info;
+        public final void onFinalImageSet(String id, Object info, Animatable animatable) {
+            ImageInfo imageInfo = (ImageInfo) info;
             if (imageInfo != null) {
                 WrapContentDraweeView.this.setAspectRatio((float) imageInfo.getWidth() / imageInfo.getHeight());
             }
@@ -43,18 +42,18 @@ public class WrapContentDraweeView extends SimpleDraweeView {
     @Override
     public final void c(Uri uri) {
 
-        b_2 controller = (t4.d_2) this.getControllerBuilder();
-        controller.e = this.aspectRatioListener;
-        controller.c = null;
+        AbstractDraweeControllerBuilder controller = (PipelineDraweeControllerBuilder) this.getControllerBuilder();
+        controller.mControllerListener = this.aspectRatioListener;
+        controller.mCallerContext = null;
         if (uri == null) {
-            controller.d = null;
+            controller.mImageRequest = null;
         } else {
-            c6.b_2 requestBuilder = new c6.b_2();
-            requestBuilder.a = uri;
-            requestBuilder.c = e_2.d;
-            controller.d = requestBuilder.a();
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder();
+            requestBuilder.mSourceUri = uri;
+            requestBuilder.mRotationOptions = RotationOptions.ROTATION_MODE_ROTATE_AT_RENDER_TIME;
+            controller.mImageRequest = requestBuilder.build();
         }
-        controller.f = getController();
-        setController(controller.a());
+        controller.mOldController = getController();
+        setController(controller.build());
     }
 }

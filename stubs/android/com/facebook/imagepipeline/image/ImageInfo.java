@@ -1,7 +1,7 @@
 // Stand-in for Fresco's ImageInfo (com.facebook.imagepipeline.image.ImageInfo).
-package z5;
+package com.facebook.imagepipeline.image;
 
-public interface g_2 {
+public interface ImageInfo {
     int getWidth();
 
     int getHeight();

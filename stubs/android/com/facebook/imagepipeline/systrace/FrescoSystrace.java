@@ -1,9 +1,8 @@
 // Stand-in for Fresco's FrescoSystrace (com.facebook.imagepipeline.systrace.FrescoSystrace).
-package d6;
+package com.facebook.imagepipeline.systrace;
 
-public class b_2 {
-    // isTracing
-    public static boolean b() {
+public class FrescoSystrace {
+    public static boolean isTracing() {
         return false;
     }
 }
