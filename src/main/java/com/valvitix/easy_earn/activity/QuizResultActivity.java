@@ -224,7 +224,7 @@ public class QuizResultActivity extends BaseActivity2 {
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0f, 1f);
         animatorY.setInterpolator(easing);
         animatorY.setDuration(1400);
-        animatorY.addUpdateListener(chartAnimator.updateListener);
+        animatorY.addUpdateListener(chartAnimator.mListener);
         animatorX.start();
         animatorY.start();
 
@@ -253,7 +253,7 @@ public class QuizResultActivity extends BaseActivity2 {
         for (int c : MY_COLORS)
             colors.add(c);
 
-        pieDataSet.colors = colors;
+        pieDataSet.mColors = colors;
 
         ChartData data = new PieData(pieDataSet);
         ChartValueFormatter formatter = new ChartValueFormatter();

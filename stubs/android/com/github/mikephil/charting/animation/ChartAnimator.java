@@ -4,11 +4,11 @@ package com.github.mikephil.charting.animation;
 import android.animation.ValueAnimator;
 
 public class ChartAnimator {
-    public final ValueAnimator.AnimatorUpdateListener updateListener;
+    public final ValueAnimator.AnimatorUpdateListener mListener;
     public float phaseX = 1f, phaseY = 1f;
 
     public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
-        updateListener = listener;
+        mListener = listener;
     }
 
     // Set through ObjectAnimator's "phaseX" and "phaseY" properties.

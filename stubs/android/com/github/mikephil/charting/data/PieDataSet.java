@@ -10,7 +10,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 public class PieDataSet implements IDataSet {
     public final List<PieEntry> entries;
-    public List<Integer> colors;
+    public List<Integer> mColors;
     public ValueFormatter valueFormatter;
     public Typeface valueTypeface;
 
