@@ -16,10 +16,10 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.onesignal.t0_2;
 
 import ads.AdManager;
 
+import app.callbacks.SaveUserPointsCallback;
 import app.session.ActivityHelper;
 import app.session.RequestSender;
 import app.session.SessionStore;
@@ -160,7 +160,7 @@ public class AdsActivity extends AppCompatActivity implements MaxRewardedAdListe
                 activity,
                 "https://api.points-backend.example/mobileapp/saveUserPoints",
                 args,
-                new t0_2()
+                new SaveUserPointsCallback()
         );
 
         requestSender.execute();

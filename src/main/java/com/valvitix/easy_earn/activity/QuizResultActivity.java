@@ -22,6 +22,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
@@ -34,7 +36,6 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.valvitix.easy_earn.R;
-import com.onesignal.ChartValueFormatter;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import base.BaseActivity2;
@@ -49,13 +50,10 @@ import java.util.Locale;
 
 import ads.AdManager;
 
-import androidx.core.content.ContextCompat;
-
 import app.session.ActivityHelper;
 
 import app.model.QuizQuestion;
-
-import androidx.core.app.ActivityCompat;
+import app.ui.ChartValueFormatter;
 
 import utils.ChartColors;
 

@@ -1,4 +1,4 @@
-package com.onesignal;
+package app.ui;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 

@@ -1,4 +1,4 @@
-package com.onesignal;
+package app.callbacks;
 
 import android.util.Log;
 
@@ -8,10 +8,10 @@ import org.json.JSONObject;
 import app.session.ResponseCallback;
 
 /**
- * App code that the build placed in this package: the reply handler of AdsActivity's
- * saveUserPoints. It has no screen to update, so it logs the result.
+ * The reply handler of AdsActivity's saveUserPoints. It has no screen to update, so it logs the
+ * result.
  */
-public final class t0_2 implements ResponseCallback {
+public final class SaveUserPointsCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(String str) {
