@@ -3,8 +3,8 @@ package retry;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import ja.MessageHelper;
-import pb.NetworkClient;
+import com.google.firebase.installations.Utils;
+import com.google.firebase.installations.time.SystemClock;
 
 public final class RetryBackoff {
 
@@ -17,23 +17,23 @@ public final class RetryBackoff {
 
     public int failureCount;
     public long nextRetryTime;
-    public final NetworkClient client;
+    public final Utils client;
 
     /**
-     * The first instance creates the shared MessageHelper and NetworkClient. Later instances reuse
+     * The first instance creates the shared SystemClock and Utils. Later instances reuse
      * those same objects.
      */
     public RetryBackoff() {
-        if (MessageHelper.instance == null) {
-            // reading the field makes sure NetworkClient is initialized first
-            Pattern pattern = NetworkClient.PATTERN;
-            MessageHelper.instance = new MessageHelper();
+        if (SystemClock.singleton == null) {
+            // reading the field makes sure Utils is initialized first
+            Pattern pattern = Utils.API_KEY_FORMAT;
+            SystemClock.singleton = new SystemClock();
         }
-        MessageHelper helper = MessageHelper.instance;
-        if (NetworkClient.instance == null) {
-            NetworkClient.instance = new NetworkClient(helper);
+        SystemClock clock = SystemClock.singleton;
+        if (Utils.singleton == null) {
+            Utils.singleton = new Utils(clock);
         }
-        client = NetworkClient.instance;
+        client = Utils.singleton;
     }
 
     /**
