@@ -8,6 +8,7 @@ import com.valvitix.easy_earn.activity.FreeTshirtActivity;
 
 import java.util.HashMap;
 
+import app.session.RequestParams;
 import app.session.RequestSender;
 
 public final class TshirtFormClickListener
@@ -47,7 +48,7 @@ public final class TshirtFormClickListener
             this.pincodeInput.requestFocus();
         } else {
             freeTshirtActivity2.dialog.cancel();
-            HashMap<String, String> hashMap = com.applovin.impl.mediation.j0_2.c(freeTshirtActivity2.progressDialog);
+            HashMap<String, String> hashMap = RequestParams.startRequest(freeTshirtActivity2.progressDialog);
             hashMap.put("userid", freeTshirtActivity2.sessionStore.getUserInfo().get("userid"));
             hashMap.put("tshirt_code", freeTshirtActivity2.tshirtCode);
             hashMap.put("address", freeTshirtActivity2.address);

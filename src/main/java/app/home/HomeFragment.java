@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.applovin.impl.mediation.j0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.valvitix.easy_earn.AdsActivity;
 import com.valvitix.easy_earn.R;
@@ -43,6 +42,7 @@ import app.util.MessageHelper;
 import app.model.CategoryItem;
 import app.model.SliderItem;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.ResponseCallback;
 import app.session.SessionStore;
@@ -180,14 +180,14 @@ public class HomeFragment extends Fragment {
                 new SliderResponseCallback(this));
         homeRequest.execute();
 
-        HashMap<String, String> pointsParams = j0_2.c(loadingDialog);
+        HashMap<String, String> pointsParams = RequestParams.startRequest(loadingDialog);
         // The user id comes from the stored session. The response fills the points header.
         pointsParams.put("userid", session.getUserInfo().get("userid"));
         RequestSender pointsRequest = new RequestSender(context, "https://api.example/mobileapp/getUserPoints", pointsParams,
                 new PointsResponseCallback(this));
         pointsRequest.execute();
 
-        HashMap<String, String> noticeParams = j0_2.c(loadingDialog);
+        HashMap<String, String> noticeParams = RequestParams.startRequest(loadingDialog);
         RequestSender noticeRequest = new RequestSender(context, "https://api.example/mobileapp/getAdminNotice", noticeParams,
                 new NoticeResponseCallback(this));
         noticeRequest.execute();

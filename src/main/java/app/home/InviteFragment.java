@@ -17,7 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.mediation.j0_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
@@ -26,6 +25,7 @@ import com.valvitix.easy_earn.R;
 
 import app.model.InviteEntry;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 import app.ui.TopPointAdapter;
@@ -77,7 +77,7 @@ public class InviteFragment extends Fragment {
         inviteAdapter = new TopPointAdapter(context);
         LinearLayout adsLayout = rootView.findViewById(R.id.adsLayout);
 
-        HashMap params = j0_2.c(progressDialog);
+        HashMap params = RequestParams.startRequest(progressDialog);
         // InviteResponseListener fills the invite message and list from this response and closes
         // the progress dialog.
         RequestSender payment = new RequestSender(context, "https://api.example/mobileapp/getTopInviteWinner", params, new InviteResponseListener(this));

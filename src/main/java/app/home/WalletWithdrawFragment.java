@@ -24,12 +24,12 @@ import base.BaseActivity2;
 import app.callbacks.AdHolder;
 import app.model.WithdrawEntry;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 import app.ui.WithdrawPagerAdapter;
 import app.util.MessageHelper;
 
-import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.valvitix.easy_earn.R;
@@ -138,7 +138,7 @@ public class WalletWithdrawFragment extends Fragment {
 
         //get user points
 
-        HashMap<String, String> userInfoParams = j0_2.c(appPrefs);
+        HashMap<String, String> userInfoParams = RequestParams.startRequest(appPrefs);
         userInfoParams.put("userid", userSession.getUserInfo().get("userid"));
         new RequestSender(context, "https://api.example/mobileapp/getUserPoints", userInfoParams, new WalletResponseListener(this)).execute();
 
@@ -328,7 +328,7 @@ public class WalletWithdrawFragment extends Fragment {
      * only for their own type.
      */
     public void submitWithdraw() {
-        HashMap<String, String> submissionParams = j0_2.c(appPrefs);
+        HashMap<String, String> submissionParams = RequestParams.startRequest(appPrefs);
         submissionParams.put("userid", userSession.getUserInfo().get("userid"));
         submissionParams.put("points", pointsToWithdraw);
         submissionParams.put("payment_type", paymentType);

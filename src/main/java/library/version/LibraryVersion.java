@@ -1,7 +1,5 @@
 package library.version;
 
-import com.applovin.impl.mediation.j0_2;
-
 /**
  * Immutable name/version pair. Both fields are non-null after construction, which equals and
  * hashCode rely on.
@@ -52,6 +50,6 @@ public final class LibraryVersion extends LibraryVersionBase {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return j0_2.b(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

@@ -12,10 +12,10 @@ import app.callbacks.AdHolder;
 import app.callbacks.ContactSubmitCallback;
 
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 
-import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.valvitix.easy_earn.R;
@@ -94,7 +94,7 @@ public class ContactActivity extends AppCompatActivity
                     messageInput.requestFocus();
                 }
                 else {
-                    HashMap<String, String> args = j0_2.c(appSettings);
+                    HashMap<String, String> args = RequestParams.startRequest(appSettings);
                     args.put("name", name);
                     args.put("email", email);
                     args.put("mobile_no", mobile);

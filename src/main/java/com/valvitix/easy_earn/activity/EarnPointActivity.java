@@ -24,7 +24,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.applovin.impl.mediation.j0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.valvitix.easy_earn.R;
 
@@ -36,6 +35,7 @@ import app.callbacks.EarnPointTask;
 import app.callbacks.WheelAnimationListener;
 
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.ResponseCallback;
 import app.session.SessionStore;
@@ -107,7 +107,7 @@ public class EarnPointActivity extends AppCompatActivity {
         facebookCard = findViewById(R.id.cvFacebookPoint);
         dailyCard = findViewById(R.id.cvDailyPoint);
 
-        HashMap<String, String> data = j0_2.c(helper);
+        HashMap<String, String> data = RequestParams.startRequest(helper);
         data.put("userid", sessionStore.getUserInfo().get("userid"));
         new RequestSender(context, "https://api.rewards.example/mobileapp/checkUserPoints", data, new EarnPointStatusCallback(this)).execute();
 

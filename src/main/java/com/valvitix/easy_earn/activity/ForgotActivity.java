@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -20,6 +19,7 @@ import java.util.HashMap;
 import app.callbacks.ForgotPasswordCallback;
 
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 
 public class ForgotActivity extends AppCompatActivity {
@@ -53,7 +53,7 @@ public class ForgotActivity extends AppCompatActivity {
         findViewById(R.id.btnVerify).setOnClickListener(v -> {
             mobile = mobileInput.getText().toString();
             if (mobile.length() == 10 && mobile.matches(mobilePattern)) {
-                HashMap<String, String> data = j0_2.c(helper);
+                HashMap<String, String> data = RequestParams.startRequest(helper);
                 data.put("mobile_no", mobile);
                 new RequestSender(context, "https://api.rewards.example/mobileapp/forgotPassword", data, new ForgotPasswordCallback(this)).execute();
             } else {

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 
 import app.util.MessageHelper;
@@ -31,6 +30,7 @@ import app.ui.WinnerAdapter;
 import app.model.WinnerItem;
 
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 
@@ -77,7 +77,7 @@ public class FreeTshirtActivity extends AppCompatActivity {
         winnersRecycler.setNestedScrollingEnabled(false);
         winnerAdapter = new WinnerAdapter(context);
 
-        HashMap<String, String> data = j0_2.c(progressDialog);
+        HashMap<String, String> data = RequestParams.startRequest(progressDialog);
         new RequestSender(context, "https://api.rewards.example/mobileapp/getTshirtWinner", data, new FreeTshirtWinnersCallback(this)).execute();
 
         findViewById(R.id.btnHowWin).setOnClickListener(v -> {
@@ -89,7 +89,7 @@ public class FreeTshirtActivity extends AppCompatActivity {
         findViewById(R.id.btnApplyNow).setOnClickListener(v -> {
             tshirtCode = codeInput.getText().toString();
             if (!tshirtCode.isEmpty()) {
-                HashMap<String, String> hm = j0_2.c(progressDialog);
+                HashMap<String, String> hm = RequestParams.startRequest(progressDialog);
                 hm.put("userid", sessionStore.getUserInfo().get("userid"));
                 hm.put("tshirt_code", tshirtCode);
                 new RequestSender(context, "https://api.rewards.example/mobileapp/checkTshirtRequest", hm, new TshirtCodeCallback(this)).execute();

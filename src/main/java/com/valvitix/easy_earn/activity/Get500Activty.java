@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 
 import ads.AdManager;
@@ -17,6 +16,7 @@ import base.BaseActivity2;
 import app.callbacks.Get500ContentCallback;
 import app.model.EarnItem;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.ui.EarnUserAdapter;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Weekly winner screen. It posts the parameters from j0_2.c to getEarn500Winner and hands the
+ * Weekly winner screen. It posts the parameters from RequestParams.startRequest to getEarn500Winner and hands the
  * reply to Get500ContentCallback. The banner and MREC ad calls come after the request is started.
  */
 public class Get500Activty extends BaseActivity2 {
@@ -63,7 +63,7 @@ public class Get500Activty extends BaseActivity2 {
         topEarnList.setNestedScrollingEnabled(false);
         adapter=new EarnUserAdapter(activity);
 
-        HashMap<String, String> postParams = j0_2.c(params);
+        HashMap<String, String> postParams = RequestParams.startRequest(params);
 
         new RequestSender(
                 activity,

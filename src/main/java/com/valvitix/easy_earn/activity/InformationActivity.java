@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -16,6 +15,7 @@ import ads.AdManager;
 import base.BaseActivity2;
 import app.callbacks.InformationCallback;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class InformationActivity extends BaseActivity2 {
 
         AdManager.getInstance().showBannerAd(this,bannerAds);
 
-        HashMap<String, String> postParams = j0_2.c(params);
+        HashMap<String, String> postParams = RequestParams.startRequest(params);
         // The "type" entry is added after the common parameters, so it overrides any "type" key
         // already in the map.
         postParams.put("type", infoType);

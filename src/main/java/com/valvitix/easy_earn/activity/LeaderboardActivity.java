@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.mediation.j0_2;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.valvitix.easy_earn.R;
 
@@ -18,6 +17,7 @@ import base.BaseActivity2;
 import app.callbacks.LeaderboardResponseHandler;
 import app.model.LeaderboardEntry;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 import app.util.MessageHelper;
@@ -83,7 +83,7 @@ public class LeaderboardActivity extends BaseActivity2 {
         categoryNameText.setText(getIntent().getStringExtra("name"));
         LinearLayout bannerAds=findViewById(R.id.adsLayout);
 
-        HashMap<String, String> postParams = j0_2.c(params);
+        HashMap<String, String> postParams = RequestParams.startRequest(params);
         postParams.put("id", getIntent().getStringExtra("id"));
         postParams.put("userid", userId);
         postParams.put("type", getIntent().getStringExtra("type"));

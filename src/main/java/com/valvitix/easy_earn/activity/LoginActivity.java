@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -30,6 +29,7 @@ import app.callbacks.LoginResponseHandler;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 import app.util.MessageHelper;
@@ -118,9 +118,9 @@ public class LoginActivity extends BaseActivity2 {
                     etPassword.setError("Enter Password");
                     etPassword.requestFocus();
                 } else {
-                    // The credential keys go into the map from j0_2.c(prefs). Any entry there with
+                    // The credential keys go into the map from RequestParams.startRequest(prefs). Any entry there with
                     // the same key is replaced.
-                    HashMap<String, String> data = j0_2.c(prefs);
+                    HashMap<String, String> data = RequestParams.startRequest(prefs);
                     data.put("mobile_no", mobileNo);
                     data.put("password", password);
                     data.put("tokenid", tokenId);

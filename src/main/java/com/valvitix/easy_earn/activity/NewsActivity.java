@@ -22,6 +22,7 @@ import java.util.HashMap;
 import ads.AdManager;
 import app.callbacks.NewsResponseHandler;
 import app.model.NewsItem;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.ui.PostAdapter;
 
@@ -69,7 +70,7 @@ public class NewsActivity extends BaseActivity2 {
         progressBar.setVisibility(View.VISIBLE);
 
         // This request starts from an empty parameter map, unlike the other screens, which start
-        // from j0_2.c(prefs).
+        // from RequestParams.startRequest(prefs).
         HashMap<String, String> data = new HashMap<>();
 
         RequestSender postRequest = new RequestSender(NewsActivity.this, "https://backend.example/mobileapp/getEarningTipsPage", data, new NewsResponseHandler(NewsActivity.this));

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -21,6 +20,7 @@ import ads.AdManager;
 import app.callbacks.NotificationResponseHandler;
 import app.model.NotificationItem;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 import app.ui.NotificationAdapter;
@@ -70,7 +70,7 @@ public class NotificationActivity extends BaseActivity2 {
         StartAppAd.showAd(NotificationActivity.this);
 
 
-        HashMap<String, String> data = j0_2.c(prefs);
+        HashMap<String, String> data = RequestParams.startRequest(prefs);
 
 
         SessionStore userSession = new SessionStore(self);

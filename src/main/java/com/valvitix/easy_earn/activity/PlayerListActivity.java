@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 
 import base.BaseActivity2;
@@ -22,6 +21,7 @@ import ads.AdManager;
 import app.callbacks.PlayerListResponseHandler;
 import app.model.PlayerItem;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import text.HtmlBuilder;
 import app.ui.PlayerAdapter;
@@ -79,7 +79,7 @@ public class PlayerListActivity extends BaseActivity2 {
         LinearLayout layout = findViewById(R.id.adsLayout);
 
 
-        HashMap<String, String> data = j0_2.c(prefs);
+        HashMap<String, String> data = RequestParams.startRequest(prefs);
         // The team codes are sent exactly as passed in. A missing extra puts null into the map.
         data.put("team1", getIntent().getStringExtra("team1"));
         data.put("team2", getIntent().getStringExtra("team2"));

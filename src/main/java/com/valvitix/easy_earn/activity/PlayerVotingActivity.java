@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 
 import base.BaseActivity2;
@@ -24,6 +23,7 @@ import app.callbacks.PlayerVotingResponseHandler;
 import app.callbacks.VoteSubmitResponseHandler;
 import app.model.PlayerModel;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 import app.ui.PlayerVotingAdapter;
@@ -92,7 +92,7 @@ public class PlayerVotingActivity extends BaseActivity2 {
 
         // The load request adds match_id, match_start_time and userid to the team codes. It uses
         // the same endpoint as the player list screen but a different handler.
-        HashMap<String, String> data = j0_2.c(prefs);
+        HashMap<String, String> data = RequestParams.startRequest(prefs);
         data.put("team1", getIntent().getStringExtra("team1"));
         data.put("team2", getIntent().getStringExtra("team2"));
         data.put("match_id", getIntent().getStringExtra("match_id"));
@@ -117,7 +117,7 @@ public class PlayerVotingActivity extends BaseActivity2 {
 
                             // A new map is built on every tap, and the match extras are read from
                             // the intent again.
-                            HashMap<String, String> data = j0_2.c(prefs);
+                            HashMap<String, String> data = RequestParams.startRequest(prefs);
                             data.put("match_id", getIntent().getStringExtra("match_id"));
                             data.put("match_start_time", getIntent().getStringExtra("match_start_time"));
                             // userid is read from the session at submit time, not taken from the

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 
 import base.BaseActivity2;
@@ -55,9 +54,9 @@ public class PostDetailActivity extends BaseActivity2 {
         String encoding = "utf-8";
 
 
-        // The header, the description and the closing tags are passed in that order to j0_2.b. The
+        // The header, the description and the closing tags are joined in that order. The
         // "!important" width rule overrides image widths set inside the description.
-        String htmlData = j0_2.b(new StringBuilder()
+        String htmlData = String.join("", new StringBuilder()
                 .append("<html><head> <style>img{display: inline;height: auto !important;width: 100%;max-width: 100%;}</style> </head><body style='color:#333; font-size:17px; line-height:25px; font-family:sens-serif'>"),
                 description, "</body></html>");
 

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.applovin.impl.mediation.j0_2;
 import com.valvitix.easy_earn.R;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -41,6 +40,7 @@ import app.home.QuizReviewFragment;
 import app.model.QuizQuestion;
 
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 
@@ -245,7 +245,7 @@ public class QuizActivity extends BaseActivity2 {
             }
         }
         if (activity.getIntent().hasExtra("from") && activity.getIntent().getStringExtra("from").equals("reattempt")) {
-            HashMap<String, String> map = j0_2.c(activity.progressDialog);
+            HashMap<String, String> map = RequestParams.startRequest(activity.progressDialog);
             HashMap<String, String> user = new SessionStore(activity.context).getUserInfo();
             map.put("userid", user.get("userid"));
             map.put("quiz_id", activity.getIntent().getStringExtra("quiz_id"));

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.applovin.impl.mediation.j0_2;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -29,6 +28,7 @@ import app.callbacks.QuizInstructionCallback;
 import app.model.QuizQuestion;
 
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 
@@ -77,7 +77,7 @@ public class QuizInstructionActivity extends BaseActivity2 implements AdListener
         questions = new ArrayList<>();
 
         // Create a HashMap to store POST data parameters
-        HashMap<String, String> myParams = j0_2.c(progressDialog);
+        HashMap<String, String> myParams = RequestParams.startRequest(progressDialog);
         HashMap<String, String> userinfo = new SessionStore(context).getUserInfo();
         myParams.put("userid", userinfo.get("userid"));
         myParams.put("category", getIntent().getStringExtra("category"));

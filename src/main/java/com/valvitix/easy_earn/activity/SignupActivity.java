@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.callbacks.SignupCallback;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.SessionStore;
 
@@ -24,7 +25,6 @@ import ads.AdManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.applovin.impl.mediation.j0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -158,7 +158,7 @@ public class SignupActivity extends BaseActivity2
                 }
                 else
                 {
-                    HashMap<String, String> parameters = j0_2.c(activityHelper);
+                    HashMap<String, String> parameters = RequestParams.startRequest(activityHelper);
                     parameters.put("name", name);
                     parameters.put("email", email);
                     parameters.put("mobile_no", mobile);

@@ -47,6 +47,7 @@ import androidx.core.app.ActivityCompat;
 
 import app.callbacks.SocialLoginCallback;
 import app.session.ActivityHelper;
+import app.session.RequestParams;
 import app.session.RequestSender;
 import app.session.ResponseCallback;
 import app.session.SessionStore;
@@ -459,7 +460,7 @@ public class SocialLoginActivity extends BaseActivity2 {
     }
 
     public final void registerUser() {
-        HashMap<String, String> params = com.applovin.impl.mediation.j0_2.c(progressDialog);
+        HashMap<String, String> params = RequestParams.startRequest(progressDialog);
 
         params.put("name", userName);
         params.put("email", userEmail);
