@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -26,8 +28,6 @@ import base.BaseActivity2;
 import java.util.HashMap;
 
 import app.callbacks.LoginResponseHandler;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import app.session.ActivityHelper;
 import app.session.RequestParams;
 import app.session.RequestSender;

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.callbacks.SignupCallback;
 import app.session.ActivityHelper;
@@ -23,8 +25,6 @@ import app.session.SessionStore;
 
 import ads.AdManager;
 
-import androidx.core.content.ContextCompat;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -33,8 +33,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvitix.easy_earn.R;
 
 import base.BaseActivity2;
-
-import androidx.core.app.ActivityCompat;
 
 import app.util.MessageHelper;
 

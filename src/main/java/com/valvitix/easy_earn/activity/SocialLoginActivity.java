@@ -16,6 +16,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookException;
@@ -43,8 +46,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.valvitix.easy_earn.R;
 
-import androidx.core.app.ActivityCompat;
-
 import app.callbacks.SocialLoginCallback;
 import app.session.ActivityHelper;
 import app.session.RequestParams;
@@ -53,8 +54,6 @@ import app.session.ResponseCallback;
 import app.session.SessionStore;
 
 import base.BaseActivity2;
-
-import androidx.core.content.ContextCompat;
 
 import app.util.MessageHelper;
 
