@@ -109,12 +109,12 @@ public class HomeFragment extends Fragment {
     public WebView noticeWebView;
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final View x(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: container only supplies layout params, and the fragment host adds
         // the view itself.
@@ -469,7 +469,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

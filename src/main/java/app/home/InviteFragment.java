@@ -59,7 +59,7 @@ public class InviteFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                        Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_invite, container, false);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
@@ -184,12 +184,12 @@ public class InviteFragment extends Fragment {
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

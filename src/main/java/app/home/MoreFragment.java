@@ -32,7 +32,7 @@ public class MoreFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                        Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_more, container, false);
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
@@ -116,12 +116,12 @@ public class MoreFragment extends Fragment {
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

@@ -30,8 +30,8 @@ public class QuizReviewFragment extends Fragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle bundle = this.f;
         // Without a bundle, questions stays null and the adapter below receives null.
         if (bundle != null) {
@@ -43,7 +43,7 @@ public class QuizReviewFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                        Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_quiz_review_questions, container, false);
         recyclerView = rootView.findViewById(R.id.rvQuestionsNumber);
@@ -72,21 +72,21 @@ public class QuizReviewFragment extends Fragment {
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     /**
      * Casts the host to QuizActivity. Any other host throws ClassCastException.
      */
     @Override
-    public final void D() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         ((QuizActivity) getActivity()).getSupportActionBar().hide();
     }
 
@@ -94,8 +94,8 @@ public class QuizReviewFragment extends Fragment {
      * Same cast as above: a host that is not QuizActivity throws ClassCastException.
      */
     @Override
-    public final void G() {
-        D = true;
+    public final void onStop() {
+        super.onStop();
         ((QuizActivity) getActivity()).getSupportActionBar().show();
     }
 }

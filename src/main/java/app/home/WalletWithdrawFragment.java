@@ -87,8 +87,8 @@ public class WalletWithdrawFragment extends Fragment {
     }
 
     @Override
-    public void A() {
-        D = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
