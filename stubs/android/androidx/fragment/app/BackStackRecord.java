@@ -14,8 +14,7 @@ public class BackStackRecord {
         transaction = manager.manager.beginTransaction();
     }
 
-    /** add(int, Fragment, String). */
-    public void f(int containerId, Fragment fragment, String tag) {
+    public void add(int containerId, Fragment fragment, String tag) {
         transaction.add(containerId, fragment, tag);
     }
 

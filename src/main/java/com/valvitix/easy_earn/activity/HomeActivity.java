@@ -144,7 +144,7 @@ public class HomeActivity extends BaseActivity2 {
      * Index 0 to 3 map to tags "one" to "four"; index 4 opens NewsActivity; any other value does
      * nothing. For the chosen tab, an existing fragment under its tag first goes through remove
      * (indexes 0, 2, 4) or detach (indexes 1, 3) in its own transaction. A new instance is then passed
-     * to f under the same tag. Every other tag that exists is passed to hide, each in a separate
+     * to add under the same tag. Every other tag that exists is passed to hide, each in a separate
      * transaction.
      */
     public final void showTab(int index){
@@ -160,13 +160,13 @@ public class HomeActivity extends BaseActivity2 {
 
                 BackStackRecord ft=new BackStackRecord(fManager);
                 HomeFragment f = new HomeFragment();
-                ft.f(R.id.contentContainer,f,"one");
+                ft.add(R.id.contentContainer,f,"one");
                 ft.commit();
 
             }else{
                 BackStackRecord ft=new BackStackRecord(fManager);
                 HomeFragment f = new HomeFragment();
-                ft.f(R.id.contentContainer,f,"one");
+                ft.add(R.id.contentContainer,f,"one");
                 ft.commit();
             }
 
@@ -198,13 +198,13 @@ public class HomeActivity extends BaseActivity2 {
 
                 BackStackRecord ft=new BackStackRecord(fManager);
                 InviteFragment f = new InviteFragment();
-                ft.f(R.id.contentContainer,f,"two");
+                ft.add(R.id.contentContainer,f,"two");
                 ft.commit();
 
             }else{
                 BackStackRecord ft=new BackStackRecord(fManager);
                 InviteFragment f = new InviteFragment();
-                ft.f(R.id.contentContainer,f,"two");
+                ft.add(R.id.contentContainer,f,"two");
                 ft.commit();
             }
 
@@ -237,14 +237,14 @@ public class HomeActivity extends BaseActivity2 {
 
                 BackStackRecord ft=new BackStackRecord(fManager);
                 WalletWithdrawFragment f = new WalletWithdrawFragment();
-                ft.f(R.id.contentContainer,f,"three");
+                ft.add(R.id.contentContainer,f,"three");
                 ft.commit();
 
 
             }else{
                 BackStackRecord ft=new BackStackRecord(fManager);
                 WalletWithdrawFragment f = new WalletWithdrawFragment();
-                ft.f(R.id.contentContainer,f,"three");
+                ft.add(R.id.contentContainer,f,"three");
 
                 ft.commit();
 
@@ -317,13 +317,13 @@ public class HomeActivity extends BaseActivity2 {
 
                 BackStackRecord ft=new BackStackRecord(fManager);
                 MoreFragment f = new MoreFragment();
-                ft.f(R.id.contentContainer,f,"four");
+                ft.add(R.id.contentContainer,f,"four");
                 ft.commit();
 
             }else{
                 BackStackRecord ft=new BackStackRecord(fManager);
                 MoreFragment f = new MoreFragment();
-                ft.f(R.id.contentContainer,f,"four");
+                ft.add(R.id.contentContainer,f,"four");
                 ft.commit();
             }
 

@@ -179,7 +179,7 @@ public class QuizActivity extends BaseActivity2 {
             ft.c = R.anim.slide_out_down;
             ft.d = 0;
             ft.e = 0;
-            ft.f(android.R.id.content, fragment, null);
+            ft.add(android.R.id.content, fragment, null);
             ft.commit();
         });
 
