@@ -32,13 +32,13 @@ public class QuizReviewFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = this.f;
+        Bundle bundle = this.mArguments;
         // Without a bundle, questions stays null and the adapter below receives null.
         if (bundle != null) {
             int questionCount = bundle.getInt("question_count");
             // The value must be an ArrayList or this cast throws ClassCastException. The element
             // type is not checked here.
-            questions = (ArrayList) this.f.getSerializable("questionList");
+            questions = (ArrayList) this.mArguments.getSerializable("questionList");
         }
     }
 
@@ -60,10 +60,10 @@ public class QuizReviewFragment extends Fragment {
             // Nothing happens when the lookup on android.R.id.content returns null.
             if (i().getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
                 androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(i().getSupportFragmentManager());
-                fragmentTransaction.b = R.anim.slide_in_up;
-                fragmentTransaction.c = R.anim.slide_out_down;
-                fragmentTransaction.d = 0;
-                fragmentTransaction.e = 0;
+                fragmentTransaction.mEnterAnim = R.anim.slide_in_up;
+                fragmentTransaction.mExitAnim = R.anim.slide_out_down;
+                fragmentTransaction.mPopEnterAnim = 0;
+                fragmentTransaction.mPopExitAnim = 0;
                 fragmentTransaction.remove(i().getSupportFragmentManager().findFragmentById(android.R.id.content));
                 fragmentTransaction.commit();
             }

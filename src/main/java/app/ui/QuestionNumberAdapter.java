@@ -84,10 +84,10 @@ public class QuestionNumberAdapter extends RecyclerView.Adapter {
                     BackStackRecord ft = new BackStackRecord(fm);
                     // Slide animation resources go into ft.b and ft.c, while ft.d and ft.e are set
                     // to 0.
-                    ft.b = R.anim.slide_in_up;
-                    ft.c = R.anim.slide_out_down;
-                    ft.d = 0;
-                    ft.e = 0;
+                    ft.mEnterAnim = R.anim.slide_in_up;
+                    ft.mExitAnim = R.anim.slide_out_down;
+                    ft.mPopEnterAnim = 0;
+                    ft.mPopExitAnim = 0;
                     ft.remove(((QuizActivity) context).getSupportFragmentManager().findFragmentById(android.R.id.content));
                     ft.commit();
                 }

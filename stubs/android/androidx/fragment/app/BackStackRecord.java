@@ -4,8 +4,8 @@ package androidx.fragment.app;
 import android.app.FragmentTransaction;
 
 public class BackStackRecord {
-    /** mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim: kept only, since framework fragments take animators. */
-    public int b, c, d, e;
+    /** Kept only, since framework fragments take animators. */
+    public int mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim;
     private final FragmentManager manager;
     private final FragmentTransaction transaction;
 

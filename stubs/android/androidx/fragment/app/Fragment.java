@@ -4,10 +4,8 @@ package androidx.fragment.app;
 import android.os.Bundle;
 
 public class Fragment extends android.app.Fragment {
-    /** mArguments. */
-    public Bundle f;
-    /** mFragmentManager. */
-    public FragmentManager r;
+    public Bundle mArguments;
+    public FragmentManager mFragmentManager;
 
     /** getActivity(), typed FragmentActivity as in the library (the framework's final getActivity() gives an Activity). */
     public FragmentActivity i() {

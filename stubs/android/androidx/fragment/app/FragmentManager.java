@@ -2,8 +2,7 @@
 package androidx.fragment.app;
 
 public abstract class FragmentManager {
-    /** mStateSaved and mStopped. */
-    public boolean A, B;
+    public boolean mStateSaved, mStopped;
     final android.app.FragmentManager manager;
 
     FragmentManager(android.app.FragmentManager manager) {

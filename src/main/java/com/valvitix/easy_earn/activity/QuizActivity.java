@@ -168,17 +168,17 @@ public class QuizActivity extends BaseActivity2 {
             Bundle args = new Bundle();
             args.putInt("question_count", questionCount);
             args.putSerializable("questionList", questionList);
-            FragmentManager fragmentManager = fragment.r;
-            if (fragmentManager != null && (fragmentManager.A || fragmentManager.B)) {
+            FragmentManager fragmentManager = fragment.mFragmentManager;
+            if (fragmentManager != null && (fragmentManager.mStateSaved || fragmentManager.mStopped)) {
                 throw new IllegalStateException("Fragment already added and state has been saved");
             }
-            fragment.f = args;
+            fragment.mArguments = args;
             androidx.fragment.app.FragmentManagerImpl transaction = getSupportFragmentManager();
             androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(transaction);
-            ft.b = R.anim.slide_in_up;
-            ft.c = R.anim.slide_out_down;
-            ft.d = 0;
-            ft.e = 0;
+            ft.mEnterAnim = R.anim.slide_in_up;
+            ft.mExitAnim = R.anim.slide_out_down;
+            ft.mPopEnterAnim = 0;
+            ft.mPopExitAnim = 0;
             ft.add(android.R.id.content, fragment, null);
             ft.commit();
         });
