@@ -399,7 +399,7 @@ public class HomeFragment extends Fragment {
         sliderAdapter.sliders = fragment.sliderItems;
         fragment.sliderPager.setAdapter(sliderAdapter);
 
-        fragment.sliderPager.b(new SliderPageChangeListener(fragment));
+        fragment.sliderPager.addOnPageChangeListener(new SliderPageChangeListener(fragment));
 
         fragment.sliderCount = sliderAdapter.getCount();
         fragment.dotViews = new AppCompatImageView[fragment.sliderCount];
@@ -435,8 +435,8 @@ public class HomeFragment extends Fragment {
                 // 1, 2, 0.
                 int index = currentSlide;
                 // smooth scroll to the current slide
-                pager.u = false;
-                pager.v(index, 0, true, false);
+                pager.mPopulatePending = false;
+                pager.setCurrentItemInternal(index, true, false, 0);
                 currentSlide++;
                 // Wraps against the item count so the index stays a valid pager position.
                 if (currentSlide >= sliderItems.size()) {

@@ -350,8 +350,8 @@ public class WalletWithdrawFragment extends Fragment {
         slideRunnable = new Runnable() {
             public void run() {
                 // advance the slider to the current page, wrapping back to the first one
-                viewPager.u = false;
-                viewPager.v(currentPage, 0, true, false);
+                viewPager.mPopulatePending = false;
+                viewPager.setCurrentItemInternal(currentPage, true, false, 0);
                 // currentPage holds the next page to show, not the one on screen. With 3 items the
                 // order is 0, 1, 2, 0. An empty list keeps it at 0.
                 currentPage++;
@@ -381,7 +381,7 @@ public class WalletWithdrawFragment extends Fragment {
         WithdrawPagerAdapter adapter = new WithdrawPagerAdapter(context);
         adapter.items = withdrawItems;
         viewPager.setAdapter(adapter);
-        viewPager.b(new WalletPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new WalletPageChangeListener(this));
         startAutoSlide();
     }
 }

@@ -17,8 +17,7 @@ public class ViewPager extends FrameLayout {
         void c(int position);
     }
 
-    /** mPopulatePending. */
-    public boolean u;
+    public boolean mPopulatePending;
     private PagerAdapter adapter;
     private Object[] pages = new Object[0];
     private int current;
@@ -42,8 +41,7 @@ public class ViewPager extends FrameLayout {
         showCurrent();
     }
 
-    /** addOnPageChangeListener(OnPageChangeListener). */
-    public void b(h_2 listener) {
+    public void addOnPageChangeListener(h_2 listener) {
         listeners.add(listener);
     }
 
@@ -52,12 +50,11 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        u = false;
-        v(item, 0, true, false);
+        mPopulatePending = false;
+        setCurrentItemInternal(item, true, false, 0);
     }
 
-    /** setCurrentItemInternal(int item, boolean smoothScroll, boolean always, int velocity), parameters reordered. */
-    public void v(int item, int velocity, boolean smoothScroll, boolean always) {
+    public void setCurrentItemInternal(int item, boolean smoothScroll, boolean always, int velocity) {
         if (pages.length == 0) {
             return;
         }

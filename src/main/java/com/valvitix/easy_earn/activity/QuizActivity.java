@@ -130,7 +130,7 @@ public class QuizActivity extends BaseActivity2 {
         QuizPagerAdapter pagerAdapter = new QuizPagerAdapter(context);
         pagerAdapter.questions = questions;
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new QuizPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new QuizPageChangeListener(this));
         updateNavigation(0);
 
         // Enable ViewPager off-screen pages and show root layout
