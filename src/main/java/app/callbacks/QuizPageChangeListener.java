@@ -13,21 +13,21 @@ public final class QuizPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onPageScrolled() {
 
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageScrollStateChanged(int position) {
 
     }
 
     /**
-     * Only c(int) acts; a() and b(int) do nothing. The position goes to updateNavigation
+     * Only onPageSelected acts; the other two do nothing. The position goes to updateNavigation
      * unchanged.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         activity.updateNavigation(position);
     }
 }

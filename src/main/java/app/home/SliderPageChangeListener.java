@@ -12,11 +12,11 @@ public final class SliderPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onPageScrolled() {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // restart auto-sliding once the user starts dragging the pager
         if (state == 1) {
             // Cancelling first leaves a single active timer. A cancelled Timer cannot be
@@ -28,7 +28,7 @@ public final class SliderPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Resets every dot, then marks the selected page. position must be below sliderCount.
         for (int i = 0; i < fragment.sliderCount; i++) {
             fragment.dotViews[i].setImageDrawable(fragment.context.getResources().getDrawable(R.drawable.custom_nonselected_dot));

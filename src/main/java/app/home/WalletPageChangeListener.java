@@ -13,15 +13,15 @@ public final class WalletPageChangeListener implements ViewPager.h_2 {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.h_2
-    public final void a() {
+    public final void onPageScrolled() {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.h_2
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.h_2
-    public final void b(int i) {
+    public final void onPageScrollStateChanged(int i) {
         WalletWithdrawFragment walletWithdrawFragment = this.fragment;
         // On state 1 the pending runnable and the timer are both stopped before startAutoSlide
         // runs, so the old schedule does not keep firing alongside the new one.

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    /** OnPageChangeListener: a() onPageScrolled, b(int) onPageScrollStateChanged, c(int) onPageSelected. */
+    /** OnPageChangeListener, under its minified name; R8 stripped onPageScrolled's parameters. */
     public interface h_2 {
-        void a();
+        void onPageScrolled();
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
     public boolean mPopulatePending;
@@ -65,7 +65,7 @@ public class ViewPager extends FrameLayout {
         current = item;
         showCurrent();
         for (h_2 listener : new ArrayList<>(listeners)) {
-            listener.c(item);
+            listener.onPageSelected(item);
         }
     }
 
