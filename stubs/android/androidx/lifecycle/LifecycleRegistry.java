@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public class LifecycleRegistry {
-    /** addObserver(LifecycleObserver): the observers that are added here take no lifecycle events. */
-    public void a(LifecycleObserver observer) {
+    /** The observers that are added here take no lifecycle events. */
+    public void addObserver(LifecycleObserver observer) {
     }
 }

@@ -6,9 +6,13 @@ import android.app.Activity;
 import androidx.lifecycle.LifecycleRegistry;
 
 public class FragmentActivity extends Activity {
-    /** The activity's lifecycle registry (getLifecycle()). */
-    public final LifecycleRegistry c = new LifecycleRegistry();
+    private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry();
     private FragmentManagerImpl fragments;
+
+    /** The library types this as Lifecycle; the stand-in gives the registry itself. */
+    public LifecycleRegistry getLifecycle() {
+        return mLifecycleRegistry;
+    }
 
     /** Over the framework fragment manager. */
     public FragmentManagerImpl getSupportFragmentManager() {

@@ -23,17 +23,17 @@ public class YoutubeActivity extends AppCompatActivity
         }
 
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
-        c.a(youTubePlayerView);
+        getLifecycle().addObserver(youTubePlayerView);
         FirstVideoListener firstVideoListener = new FirstVideoListener();
         youTubePlayerView.legacyTubePlayerView.getYouTubePlayer$core_release().addListener(firstVideoListener);
 
         YouTubePlayerView youTubePlayerView1 = findViewById(R.id.youtube_player_view1);
-        c.a(youTubePlayerView1);
+        getLifecycle().addObserver(youTubePlayerView1);
         SecondVideoListener secondVideoListener = new SecondVideoListener();
         youTubePlayerView1.legacyTubePlayerView.getYouTubePlayer$core_release().addListener(secondVideoListener);
 
         YouTubePlayerView youTubePlayerView2 = findViewById(R.id.youtube_player_view3);
-        c.a(youTubePlayerView2);
+        getLifecycle().addObserver(youTubePlayerView2);
         ThirdVideoListener thirdVideoListener = new ThirdVideoListener();
         youTubePlayerView2.legacyTubePlayerView.getYouTubePlayer$core_release().addListener(thirdVideoListener);
     }
