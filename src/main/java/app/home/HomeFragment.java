@@ -109,12 +109,12 @@ public class HomeFragment extends Fragment {
     public WebView noticeWebView;
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final View x(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: container only supplies layout params, and the fragment host adds
         // the view itself.
@@ -399,7 +399,7 @@ public class HomeFragment extends Fragment {
         sliderAdapter.sliders = fragment.sliderItems;
         fragment.sliderPager.setAdapter(sliderAdapter);
 
-        fragment.sliderPager.b(new SliderPageChangeListener(fragment));
+        fragment.sliderPager.addOnPageChangeListener(new SliderPageChangeListener(fragment));
 
         fragment.sliderCount = sliderAdapter.getCount();
         fragment.dotViews = new AppCompatImageView[fragment.sliderCount];
@@ -435,8 +435,8 @@ public class HomeFragment extends Fragment {
                 // 1, 2, 0.
                 int index = currentSlide;
                 // smooth scroll to the current slide
-                pager.u = false;
-                pager.v(index, 0, true, false);
+                pager.mPopulatePending = false;
+                pager.setCurrentItemInternal(index, true, false, 0);
                 currentSlide++;
                 // Wraps against the item count so the index stays a valid pager position.
                 if (currentSlide >= sliderItems.size()) {
@@ -469,7 +469,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

@@ -30,20 +30,20 @@ public class QuizReviewFragment extends Fragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        Bundle bundle = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = this.mArguments;
         // Without a bundle, questions stays null and the adapter below receives null.
         if (bundle != null) {
             int questionCount = bundle.getInt("question_count");
             // The value must be an ArrayList or this cast throws ClassCastException. The element
             // type is not checked here.
-            questions = (ArrayList) this.f.getSerializable("questionList");
+            questions = (ArrayList) this.mArguments.getSerializable("questionList");
         }
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                        Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_quiz_review_questions, container, false);
         recyclerView = rootView.findViewById(R.id.rvQuestionsNumber);
@@ -60,10 +60,10 @@ public class QuizReviewFragment extends Fragment {
             // Nothing happens when the lookup on android.R.id.content returns null.
             if (i().getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
                 androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(i().getSupportFragmentManager());
-                fragmentTransaction.b = R.anim.slide_in_up;
-                fragmentTransaction.c = R.anim.slide_out_down;
-                fragmentTransaction.d = 0;
-                fragmentTransaction.e = 0;
+                fragmentTransaction.mEnterAnim = R.anim.slide_in_up;
+                fragmentTransaction.mExitAnim = R.anim.slide_out_down;
+                fragmentTransaction.mPopEnterAnim = 0;
+                fragmentTransaction.mPopExitAnim = 0;
                 fragmentTransaction.remove(i().getSupportFragmentManager().findFragmentById(android.R.id.content));
                 fragmentTransaction.commit();
             }
@@ -72,21 +72,21 @@ public class QuizReviewFragment extends Fragment {
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void A() {
-        D = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     /**
      * Casts the host to QuizActivity. Any other host throws ClassCastException.
      */
     @Override
-    public final void D() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         ((QuizActivity) getActivity()).getSupportActionBar().hide();
     }
 
@@ -94,8 +94,8 @@ public class QuizReviewFragment extends Fragment {
      * Same cast as above: a host that is not QuizActivity throws ClassCastException.
      */
     @Override
-    public final void G() {
-        D = true;
+    public final void onStop() {
+        super.onStop();
         ((QuizActivity) getActivity()).getSupportActionBar().show();
     }
 }

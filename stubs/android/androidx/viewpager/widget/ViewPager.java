@@ -8,17 +8,16 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    /** OnPageChangeListener: a() onPageScrolled, b(int) onPageScrollStateChanged, c(int) onPageSelected. */
+    /** OnPageChangeListener, under its minified name; R8 stripped onPageScrolled's parameters. */
     public interface h_2 {
-        void a();
+        void onPageScrolled();
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
-    /** mPopulatePending. */
-    public boolean u;
+    public boolean mPopulatePending;
     private PagerAdapter adapter;
     private Object[] pages = new Object[0];
     private int current;
@@ -42,8 +41,7 @@ public class ViewPager extends FrameLayout {
         showCurrent();
     }
 
-    /** addOnPageChangeListener(OnPageChangeListener). */
-    public void b(h_2 listener) {
+    public void addOnPageChangeListener(h_2 listener) {
         listeners.add(listener);
     }
 
@@ -52,12 +50,11 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        u = false;
-        v(item, 0, true, false);
+        mPopulatePending = false;
+        setCurrentItemInternal(item, true, false, 0);
     }
 
-    /** setCurrentItemInternal(int item, boolean smoothScroll, boolean always, int velocity), parameters reordered. */
-    public void v(int item, int velocity, boolean smoothScroll, boolean always) {
+    public void setCurrentItemInternal(int item, boolean smoothScroll, boolean always, int velocity) {
         if (pages.length == 0) {
             return;
         }
@@ -68,7 +65,7 @@ public class ViewPager extends FrameLayout {
         current = item;
         showCurrent();
         for (h_2 listener : new ArrayList<>(listeners)) {
-            listener.c(item);
+            listener.onPageSelected(item);
         }
     }
 

@@ -130,7 +130,7 @@ public class QuizActivity extends BaseActivity2 {
         QuizPagerAdapter pagerAdapter = new QuizPagerAdapter(context);
         pagerAdapter.questions = questions;
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new QuizPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new QuizPageChangeListener(this));
         updateNavigation(0);
 
         // Enable ViewPager off-screen pages and show root layout
@@ -168,18 +168,18 @@ public class QuizActivity extends BaseActivity2 {
             Bundle args = new Bundle();
             args.putInt("question_count", questionCount);
             args.putSerializable("questionList", questionList);
-            FragmentManager fragmentManager = fragment.r;
-            if (fragmentManager != null && (fragmentManager.A || fragmentManager.B)) {
+            FragmentManager fragmentManager = fragment.mFragmentManager;
+            if (fragmentManager != null && (fragmentManager.mStateSaved || fragmentManager.mStopped)) {
                 throw new IllegalStateException("Fragment already added and state has been saved");
             }
-            fragment.f = args;
+            fragment.mArguments = args;
             androidx.fragment.app.FragmentManagerImpl transaction = getSupportFragmentManager();
             androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(transaction);
-            ft.b = R.anim.slide_in_up;
-            ft.c = R.anim.slide_out_down;
-            ft.d = 0;
-            ft.e = 0;
-            ft.f(android.R.id.content, fragment, null);
+            ft.mEnterAnim = R.anim.slide_in_up;
+            ft.mExitAnim = R.anim.slide_out_down;
+            ft.mPopEnterAnim = 0;
+            ft.mPopExitAnim = 0;
+            ft.add(android.R.id.content, fragment, null);
             ft.commit();
         });
 
