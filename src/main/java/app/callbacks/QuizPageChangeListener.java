@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valvitix.easy_earn.activity.QuizActivity;
 
-public final class QuizPageChangeListener implements ViewPager.h_2 {
+public final class QuizPageChangeListener implements ViewPager.OnPageChangeListener {
 
     private final QuizActivity activity;
 

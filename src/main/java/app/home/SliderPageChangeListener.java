@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valvitix.easy_earn.R;
 
-public final class SliderPageChangeListener implements ViewPager.h_2 {
+public final class SliderPageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeFragment fragment;
 
     public SliderPageChangeListener(HomeFragment someFragment) {

@@ -5,22 +5,22 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Restarts the automatic sliding of the withdraw pager.
  */
-public final class WalletPageChangeListener implements ViewPager.h_2 {
+public final class WalletPageChangeListener implements ViewPager.OnPageChangeListener {
     public final WalletWithdrawFragment fragment;
 
     public WalletPageChangeListener(WalletWithdrawFragment walletWithdrawFragment) {
         this.fragment = walletWithdrawFragment;
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.h_2
+    @Override
     public final void onPageScrolled() {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.h_2
+    @Override
     public final void onPageSelected(int i) {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.h_2
+    @Override
     public final void onPageScrollStateChanged(int i) {
         WalletWithdrawFragment walletWithdrawFragment = this.fragment;
         // On state 1 the pending runnable and the timer are both stopped before startAutoSlide

@@ -43,14 +43,14 @@ public class QuizPagerAdapter extends PagerAdapter
     }
 
     @Override
-    public int b()
+    public int getCount()
 
     {
         return questions.size();
     }
 
     @Override
-    public boolean d(View view, Object object)
+    public boolean isViewFromObject(View view, Object object)
 
     {
         // A page matches its key only when the key is the very View returned by c().
@@ -58,7 +58,7 @@ public class QuizPagerAdapter extends PagerAdapter
     }
 
     @Override
-    public View c(ViewGroup view, final int position)
+    public View instantiateItem(ViewGroup view, final int position)
 
     {
         View v = LayoutInflater.from(context).inflate(R.layout.custom_quiz_questions, view, false);
@@ -107,7 +107,7 @@ public class QuizPagerAdapter extends PagerAdapter
     }
 
     @Override
-    public void a(ViewGroup view, Object object)
+    public void destroyItem(ViewGroup view, Object object)
 
     {
         // Pages are removed by identity, matching the View returned from c().
@@ -115,5 +115,5 @@ public class QuizPagerAdapter extends PagerAdapter
     }
 
     @Override
-    public void e() {}
+    public void finishUpdate() {}
 }

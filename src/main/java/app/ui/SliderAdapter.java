@@ -30,21 +30,21 @@ public class SliderAdapter extends PagerAdapter
     }
 
     @Override
-    public int b()
+    public int getCount()
 
     {
         return sliders.size();
     }
 
     @Override
-    public boolean d(View view, Object object)
+    public boolean isViewFromObject(View view, Object object)
 
     {
         return view == object;
     }
 
     @Override
-    public View c(ViewGroup view, final int position)
+    public View instantiateItem(ViewGroup view, final int position)
 
     {
         View v = LayoutInflater.from(context).inflate(R.layout.custom_slider, view, false);
@@ -60,7 +60,7 @@ public class SliderAdapter extends PagerAdapter
     }
 
     @Override
-    public void a(ViewGroup view, Object object)
+    public void destroyItem(ViewGroup view, Object object)
 
     {
         view.removeView((View) object);

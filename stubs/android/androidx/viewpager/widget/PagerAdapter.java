@@ -5,23 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    /** getCount(). */
-    public abstract int b();
+    public abstract int getCount();
 
-    public int getCount() {
-        return b();
-    }
+    public abstract Object instantiateItem(ViewGroup container, int position);
 
-    /** instantiateItem(ViewGroup, int). */
-    public abstract Object c(ViewGroup container, int position);
+    public abstract boolean isViewFromObject(View view, Object object);
 
-    /** isViewFromObject(View, Object). */
-    public abstract boolean d(View view, Object object);
+    /** The position is stripped. */
+    public abstract void destroyItem(ViewGroup container, Object object);
 
-    /** destroyItem(ViewGroup, int, Object), the position stripped. */
-    public abstract void a(ViewGroup container, Object object);
-
-    /** finishUpdate(ViewGroup), the container stripped. */
-    public void e() {
+    /** The container is stripped. */
+    public void finishUpdate() {
     }
 }

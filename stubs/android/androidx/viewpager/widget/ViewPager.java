@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    /** OnPageChangeListener, under its minified name; R8 stripped onPageScrolled's parameters. */
-    public interface h_2 {
+    /** R8 stripped onPageScrolled's parameters. */
+    public interface OnPageChangeListener {
         void onPageScrolled();
 
         void onPageScrollStateChanged(int state);
@@ -21,7 +21,7 @@ public class ViewPager extends FrameLayout {
     private PagerAdapter adapter;
     private Object[] pages = new Object[0];
     private int current;
-    private final ArrayList<h_2> listeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,19 +29,19 @@ public class ViewPager extends FrameLayout {
 
     public void setAdapter(PagerAdapter adapter) {
         for (Object page : pages) {
-            this.adapter.a(this, page);
+            this.adapter.destroyItem(this, page);
         }
         this.adapter = adapter;
         current = 0;
-        pages = new Object[adapter.b()];
+        pages = new Object[adapter.getCount()];
         for (int i = 0; i < pages.length; i++) {
-            pages[i] = adapter.c(this, i);
+            pages[i] = adapter.instantiateItem(this, i);
         }
-        adapter.e();
+        adapter.finishUpdate();
         showCurrent();
     }
 
-    public void addOnPageChangeListener(h_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -64,14 +64,14 @@ public class ViewPager extends FrameLayout {
         }
         current = item;
         showCurrent();
-        for (h_2 listener : new ArrayList<>(listeners)) {
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
             listener.onPageSelected(item);
         }
     }
 
     private void showCurrent() {
         for (int i = 0; i < getChildCount(); i++) {
-            boolean shown = current < pages.length && adapter.d(getChildAt(i), pages[current]);
+            boolean shown = current < pages.length && adapter.isViewFromObject(getChildAt(i), pages[current]);
             getChildAt(i).setVisibility(shown ? VISIBLE : GONE);
         }
     }
