@@ -7,11 +7,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class ScratchView extends View {
-    private b_2 revealListener;
+    private IRevealListener revealListener;
     private boolean revealed;
 
-    // IRevealListener
-    public interface b_2 {
+    public interface IRevealListener {
         void onRevealed(ScratchView scratchView);
 
         void onRevealPercentChangedListener(ScratchView scratchView, float percent);
@@ -21,7 +20,7 @@ public class ScratchView extends View {
         super(context, attrs);
     }
 
-    public void setRevealListener(b_2 listener) {
+    public void setRevealListener(IRevealListener listener) {
         revealListener = listener;
     }
 

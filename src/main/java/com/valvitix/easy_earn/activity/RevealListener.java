@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.valvitix.easy_earn.R;
 
-public final class RevealListener implements ScratchView.b_2
+public final class RevealListener implements ScratchView.IRevealListener
 {
     public final ScratchCardActivity activity;
 
