@@ -24,15 +24,15 @@ public final class HomeNotificationCallback
 
     @Override
     public final void onError(String str) {
-        HomeActivity homeActivity2 = this.activity;
+        HomeActivity homeActivity = this.activity;
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.getInt("notif_count") >= 0) {
-                SessionStore sessionManager = homeActivity2.session;
+                SessionStore sessionManager = homeActivity.session;
                 sessionManager.editor.putString("notif_count", String.valueOf(jSONObject.getInt("notif_count")));
                 sessionManager.editor.commit();
             }
-            homeActivity2.updateNotifBadge();
+            homeActivity.updateNotifBadge();
         } catch (Exception exc) {
             exc.printStackTrace();
         }

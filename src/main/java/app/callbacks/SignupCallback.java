@@ -30,7 +30,7 @@ public final class SignupCallback
     @Override
     public final void onError(String str) {
         boolean equals;
-         SignupActivity signupActivity2 = this.activity;
+        SignupActivity signupActivity = this.activity;
         try {
             JSONObject jSONObject = new JSONObject(str);
             Log.e("signupresponse", jSONObject.toString());
@@ -43,24 +43,24 @@ public final class SignupCallback
                 String mobileNo = jSONObject2.getString("mobile_no");
                 String email = jSONObject2.getString("email");
                 String ownReferal = jSONObject2.getString("own_referal");
-                SessionStore sessionManager = signupActivity2.sessionManager;
-                sessionManager.saveLogin(signupActivity2.deviceId, id, name, mobileNo, email, ownReferal);
-                signupActivity2.sessionManager.editor.putString("download_referal", "");
-                signupActivity2.sessionManager.editor.commit();
-                Intent intent = new Intent(signupActivity2.activity, HomeActivity.class);
-                signupActivity2.finish();
-                signupActivity2.startActivity(intent);
+                SessionStore sessionManager = signupActivity.sessionManager;
+                sessionManager.saveLogin(signupActivity.deviceId, id, name, mobileNo, email, ownReferal);
+                signupActivity.sessionManager.editor.putString("download_referal", "");
+                signupActivity.sessionManager.editor.commit();
+                Intent intent = new Intent(signupActivity.activity, HomeActivity.class);
+                signupActivity.finish();
+                signupActivity.startActivity(intent);
             }
             else if (jSONObject.getString("result").equals("-1")) {
-                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "Already created account with mobile number");
+                signupActivity.appHelper.showMessage(signupActivity.rootLayout, "Already created account with mobile number");
             } else if (jSONObject.getString("result").equals("-2")) {
-                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "Already created account with email id");
+                signupActivity.appHelper.showMessage(signupActivity.rootLayout, "Already created account with email id");
             } else if (jSONObject.getString("result").equals("-3")) {
-                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "You are not create account.");
+                signupActivity.appHelper.showMessage(signupActivity.rootLayout, "You are not create account.");
             } else if (jSONObject.getString("result").equals("-4")) {
-                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "Wrong referal code is entered");
+                signupActivity.appHelper.showMessage(signupActivity.rootLayout, "Wrong referal code is entered");
             } else {
-                signupActivity2.appHelper.showMessage(signupActivity2.rootLayout, "Something went wrong");
+                signupActivity.appHelper.showMessage(signupActivity.rootLayout, "Something went wrong");
             }
         } catch (JSONException e) {
             e.printStackTrace();

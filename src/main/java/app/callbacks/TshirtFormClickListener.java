@@ -29,33 +29,33 @@ public final class TshirtFormClickListener
 
     @Override
     public final void onClick(View view) {
-        FreeTshirtActivity freeTshirtActivity2 = this.activity;
-        freeTshirtActivity2.address = this.addressInput.getText().toString().trim();
-        freeTshirtActivity2.city = this.cityInput.getText().toString().trim();
-        freeTshirtActivity2.state = this.stateInput.getText().toString().trim();
-        freeTshirtActivity2.pincode = this.pincodeInput.getText().toString().trim();
-        if (freeTshirtActivity2.address.isEmpty()) {
+        FreeTshirtActivity freeTshirtActivity = this.activity;
+        freeTshirtActivity.address = this.addressInput.getText().toString().trim();
+        freeTshirtActivity.city = this.cityInput.getText().toString().trim();
+        freeTshirtActivity.state = this.stateInput.getText().toString().trim();
+        freeTshirtActivity.pincode = this.pincodeInput.getText().toString().trim();
+        if (freeTshirtActivity.address.isEmpty()) {
             this.addressInput.setError("Enter Address");
             this.addressInput.requestFocus();
-        } else if (freeTshirtActivity2.city.isEmpty()) {
+        } else if (freeTshirtActivity.city.isEmpty()) {
             this.cityInput.setError("Enter City");
             this.cityInput.requestFocus();
-        } else if (freeTshirtActivity2.state.isEmpty()) {
+        } else if (freeTshirtActivity.state.isEmpty()) {
             this.stateInput.setError("Enter State");
             this.stateInput.requestFocus();
-        } else if (freeTshirtActivity2.pincode.length() != 6) {
+        } else if (freeTshirtActivity.pincode.length() != 6) {
             this.pincodeInput.setError("Enter Valid Pincode");
             this.pincodeInput.requestFocus();
         } else {
-            freeTshirtActivity2.dialog.cancel();
-            HashMap<String, String> hashMap = RequestParams.startRequest(freeTshirtActivity2.progressDialog);
-            hashMap.put("userid", freeTshirtActivity2.sessionStore.getUserInfo().get("userid"));
-            hashMap.put("tshirt_code", freeTshirtActivity2.tshirtCode);
-            hashMap.put("address", freeTshirtActivity2.address);
-            hashMap.put("city", freeTshirtActivity2.city);
-            hashMap.put("state", freeTshirtActivity2.state);
-            hashMap.put("pincode", freeTshirtActivity2.pincode);
-            new RequestSender(freeTshirtActivity2.context, "https://app.example/mobileapp/saveTshirtRequest", hashMap, new TshirtRequestCallback(freeTshirtActivity2)).execute();
+            freeTshirtActivity.dialog.cancel();
+            HashMap<String, String> hashMap = RequestParams.startRequest(freeTshirtActivity.progressDialog);
+            hashMap.put("userid", freeTshirtActivity.sessionStore.getUserInfo().get("userid"));
+            hashMap.put("tshirt_code", freeTshirtActivity.tshirtCode);
+            hashMap.put("address", freeTshirtActivity.address);
+            hashMap.put("city", freeTshirtActivity.city);
+            hashMap.put("state", freeTshirtActivity.state);
+            hashMap.put("pincode", freeTshirtActivity.pincode);
+            new RequestSender(freeTshirtActivity.context, "https://app.example/mobileapp/saveTshirtRequest", hashMap, new TshirtRequestCallback(freeTshirtActivity)).execute();
         }
     }
 }

@@ -24,17 +24,17 @@ public final class TshirtRequestCallback
 
     @Override
     public final void onError(String str) {
-        FreeTshirtActivity freeTshirtActivity2 = this.activity;
+        FreeTshirtActivity freeTshirtActivity = this.activity;
         try {
             if (new JSONObject(str).getString("result").equals("1")) {
-                freeTshirtActivity2.codeInput.setText("");
-                freeTshirtActivity2.messageHelper.showMessage(freeTshirtActivity2.rootLayout, "Successfully submitted your request.");
+                freeTshirtActivity.codeInput.setText("");
+                freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, "Successfully submitted your request.");
             } else {
-                freeTshirtActivity2.messageHelper.showMessage(freeTshirtActivity2.rootLayout, "Some error found.");
+                freeTshirtActivity.messageHelper.showMessage(freeTshirtActivity.rootLayout, "Some error found.");
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        freeTshirtActivity2.progressDialog.dismiss();
+        freeTshirtActivity.progressDialog.dismiss();
     }
 }

@@ -45,11 +45,10 @@ public final class WheelAnimationListener
         earnPointActivity.dialog = builder.create();
         earnPointActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         earnPointActivity.dialog.show();
-        EarnPointActivity earnPointActivity2 = this.activity;
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("userid", earnPointActivity2.sessionStore.getUserInfo().get("userid"));
-        hashMap.put("prize", earnPointActivity2.wonPoints);
-        new RequestSender(earnPointActivity2.context, "https://app.example/mobileapp/saveUserWheel", hashMap, new SpinWheelCallback(earnPointActivity2)).execute();
+        hashMap.put("userid", earnPointActivity.sessionStore.getUserInfo().get("userid"));
+        hashMap.put("prize", earnPointActivity.wonPoints);
+        new RequestSender(earnPointActivity.context, "https://app.example/mobileapp/saveUserWheel", hashMap, new SpinWheelCallback(earnPointActivity)).execute();
     }
 
     @Override
